@@ -1,0 +1,38 @@
+package ads.adapter;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import app.ads.model.AdConfig;
+import app.ads.model.Showable;
+
+import ads.request.RequestFactory;
+
+public final class RewardedAdAdapter extends AdAdapter implements Showable{
+    public RewardedAdAdapter(
+            final Context context,
+            final AdConfig adConfig,
+            final RequestFactory requestFactory,
+            final com.unity3d.scar.adapter.common.uhmhnm_2 gmaEventListener) {
+        super(context, adConfig, requestFactory, gmaEventListener);
+    }
+
+    @Override
+    public final void doLoad(AdRequest adRequest) {
+        RewardedAd.load(
+                context,
+                adConfig.getAdUnit(),
+                adRequest,
+                ((RewardedCallbackHolder) loadCallbacks).getCallback());
+    }
+
+    @Override
+    public final void show() {
+        final com.unity3d.scar.adapter.common.huunu_2 adError =
+                com.unity3d.scar.adapter.common.huunu_2.huunu(adConfig);
+        eventListener.handleError(adError);
+    }
+
+}

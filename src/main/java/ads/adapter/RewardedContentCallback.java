@@ -1,0 +1,7 @@
+package ads.adapter;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class RewardedContentCallback extends FullScreenContentCallback {
+
+}

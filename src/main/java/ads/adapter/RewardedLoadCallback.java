@@ -1,0 +1,7 @@
+package ads.adapter;
+
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+
+}

@@ -1,0 +1,22 @@
+package app.ads.config;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class ScopeRegistry {
+    public final Set<ScopeEntry> scopes;
+
+    public ScopeRegistry(HashSet<ScopeEntry> scopes) {
+       this.scopes = scopes;
+    }
+
+    // Every variant starts out with an empty set.
+    public ScopeRegistry(int variant) {
+        this(new HashSet<>());
+    }
+
+    /**
+     * Volatile, so a newly assigned registry becomes visible to all threads.
+     */
+    public static volatile ScopeRegistry instance;
+}

@@ -1,0 +1,45 @@
+package app.config;
+
+import support.ByteStringDecoder;
+
+public final class TrackingIds {
+    public final String firstId;
+    public final String secondId;
+
+    public TrackingIds(String firstId, String secondId) {
+        ByteStringDecoder.checkParameter(firstId, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        ByteStringDecoder.checkParameter(secondId, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.firstId = firstId;
+        this.secondId = secondId;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TrackingIds)) {
+            return false;
+        }
+        TrackingIds other = (TrackingIds) o;
+        if (!ByteStringDecoder.objectsEqual(this.firstId, other.firstId)) {
+            return false;
+        }
+        if (!ByteStringDecoder.objectsEqual(this.secondId, other.secondId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.firstId.hashCode() * 31) + this.secondId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return com.anythink.basead.a.b.huunu_2.nhmhhuu(new StringBuilder()
+                .append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(this.firstId)
+                .append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})), this.secondId, ')');
+    }
+}

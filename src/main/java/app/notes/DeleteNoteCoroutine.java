@@ -1,0 +1,53 @@
+package app.notes;
+
+import android.widget.Toast;
+
+import com.evlario.dwqo.library.NoteDetailActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import concurrency.CoroutineScopeType;
+
+import runtime.ByteStringDecoder;
+
+/**
+ * Coroutine body that shows the deletion toast and then closes the detail screen.
+ */
+public final class DeleteNoteCoroutine extends coroutines.internal.BaseSuspendLambda implements Function2 {
+
+    public final NoteDetailActivity activity;
+
+    public DeleteNoteCoroutine(NoteDetailActivity noteDetailActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = noteDetailActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new DeleteNoteCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is built for each call, so every launch gets its own continuation
+        // state.
+        DeleteNoteCoroutine deleteNoteCoroutine = (DeleteNoteCoroutine) create((CoroutineScopeType) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        deleteNoteCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the resumed result carries a failure, so no toast is shown after a failed
+        // step.
+        ByteStringDecoder.throwOnFailure(obj);
+        NoteDetailActivity noteDetailActivity = this.activity;
+        // Both the toast and finish() touch the UI, so this must run on the main thread.
+        Toast.makeText(noteDetailActivity, "Deleted successfully.", 0).show();
+        noteDetailActivity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.notes;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evlario.dwqo.library.NoteDetailActivity;
+import com.evlario.dwqo.library.NoteHomeActivity;
+import com.evlario.dwqo.library.NoteSettingsActivity;
+
+import runtime.ByteStringDecoder;
+
+/**
+ * One listener class serves several home screen buttons. The field set at construction picks the
+ * action.
+ */
+public final class NoteHomeClickListener implements View.OnClickListener {
+
+    public final int NoteHomeClickListener$ar$switching_field;
+    public final NoteHomeActivity activity;
+
+    public NoteHomeClickListener(NoteHomeActivity activity, int i) {
+        this.NoteHomeClickListener$ar$switching_field = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoteHomeActivity activity = this.activity;
+        // Cases 0 and 1 both open settings. Any other value, not just 2, opens the detail screen
+        // with no note attached.
+        switch (this.NoteHomeClickListener$ar$switching_field) {
+            case 0: {
+                int flags = NoteHomeActivity.DEFAULT_FLAGS;
+                ByteStringDecoder.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, NoteSettingsActivity.class));
+                return;
+            }
+            case 1: {
+                int flags = NoteHomeActivity.DEFAULT_FLAGS;
+                ByteStringDecoder.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, NoteSettingsActivity.class));
+                return;
+            }
+            default: {
+                int flags = NoteHomeActivity.DEFAULT_FLAGS;
+                ByteStringDecoder.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, NoteDetailActivity.class));
+                return;
+            }
+        }
+    }
+}

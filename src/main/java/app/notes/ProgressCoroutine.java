@@ -1,0 +1,54 @@
+package app.notes;
+
+import android.content.Intent;
+import android.widget.ProgressBar;
+
+import com.evlario.dwqo.library.NoteHomeActivity;
+import com.evlario.dwqo.library.StartAppActivity;
+
+import coroutines.internal.BaseSuspendLambda;
+
+import databinding.StartAppBinding;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ByteStringDecoder;
+
+import scope.CoroutineScopeType;
+
+public final class ProgressCoroutine extends BaseSuspendLambda implements Function2 {
+
+    public final StartAppActivity activity;
+
+    public ProgressCoroutine(StartAppActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        return ((ProgressCoroutine) create((CoroutineScopeType) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object flags) {
+        ByteStringDecoder.checkResult(flags);
+        int progress = StartAppActivity.DEFAULT_FLAGS;
+        StartAppActivity startAppActivity = activity;
+        ProgressBar progressBar = ((StartAppBinding) startAppActivity.binding.getValue()).progressBar;
+        progressBar.setProgress(progressBar.getProgress() + 10);
+        if (((StartAppBinding) startAppActivity.binding.getValue()).progressBar.getProgress() >= 1500) {
+            startAppActivity.visible = false;
+            startAppActivity.startActivity(new Intent(startAppActivity, NoteHomeActivity.class));
+            startAppActivity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        return new ProgressCoroutine(activity, continuation);
+    }
+}

@@ -1,0 +1,40 @@
+package app.sqlite.core
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+
+import androidx.room.nmmm_2
+
+import function.FourArgFunction
+
+import kotlin.jvm.internal.Lambda
+
+import queries.BindableQuery
+
+import util.ByteStringDecoder
+
+class QueryCursorFactory(
+    val listener: BindableQuery
+) : Lambda<Any?>(4), FourArgFunction {
+
+    // Binds the query to the compiled program and returns a cursor over it.
+    override fun invoke(
+        arg1: Any?,
+        arg2: Any?,
+        arg3: Any?,
+        arg4: Any?
+    ): Any? {
+        val db = arg1 as SQLiteDatabase?
+        val driver = arg2 as SQLiteCursorDriver?
+        val sql = arg3 as String?
+        val query = arg4 as SQLiteQuery?
+
+        ByteStringDecoder.checkNotNull(query)
+        val compiled = nmmm_2(query)
+        listener.bindTo(compiled)
+
+        return SQLiteCursor(driver, sql, query)
+    }
+}

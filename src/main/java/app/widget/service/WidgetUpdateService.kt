@@ -1,0 +1,127 @@
+package app.widget.service
+
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.IBinder
+import android.util.Log
+import android.widget.RemoteViews
+
+import app.dispatch.AndroidApiUtils
+
+import app.lazy.SwitchingThunk
+
+import app.notes.MotivationalQuotes
+import app.notes.Placeholder
+
+import coroutine.DispatcherKeys
+
+import dispatchers.DispatcherHolder
+
+import elements.ContextElement
+
+import launcher.CoroutineLauncher
+
+import notify.NotificationBuilder
+
+import receiver.ActionReceiver
+
+import service.notification.ForegroundNotificationCoroutine
+import service.notification.RetryLoggingCoroutine
+
+import util.ByteStringDecoder
+
+class WidgetUpdateService : Service() {
+    val mItemService = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    init {
+        // Reads the holder before the scope is created.
+        DispatcherHolder.dispatcher
+    }
+
+    val mScope = ByteStringDecoder.createScope(DispatcherKeys.DEFAULT
+        .plus(CoroutineLauncher.newJob())
+        .plus(ContextElement(2)))
+    val clickAction = ByteStringDecoder.lazyValue(
+        SwitchingThunk(this, 13)
+    )
+
+    override fun onCreate() {
+        super.onCreate()
+        val receiver = ActionReceiver(this, 7)
+        val intentFilter = IntentFilter(clickAction.value as String?)
+        try {
+            if (Build.VERSION.SDK_INT >= 34) AndroidApiUtils.registerReceiverCompat(
+                this,
+                receiver,
+                intentFilter
+            ) else registerReceiver(receiver, intentFilter)
+        } catch (e: Exception) {
+        }
+        if (Build.VERSION.SDK_INT > 29) {
+            CoroutineLauncher.launch(
+                mScope,
+                null,
+                RetryLoggingCoroutine(this, null),
+                3
+            )
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    fun startUpdate() {
+        CoroutineLauncher.launch(mScope, null, ForegroundNotificationCoroutine(this, null), 3)
+    }
+
+    suspend fun updateWidget(): Any {
+        val builder = NotificationBuilder(this, mItemService)
+        builder.channelId = mItemService
+        builder.priority = -1
+        builder.notification.icon = 2131232042
+        val remoteViews = RemoteViews(packageName, 2131558607)
+        val textViewId = 2131362361
+        if (placeholder != null) {
+            Log.e("asdas", "next:" + MotivationalQuotes.quoteIndex)
+            val quotes = MotivationalQuotes.quotes
+            val quote = quotes[MotivationalQuotes.quoteIndex] as String?
+            MotivationalQuotes.quoteIndex++
+            if (MotivationalQuotes.quoteIndex > quotes.size - 1) {
+                MotivationalQuotes.quoteIndex = 0
+            }
+            remoteViews.setTextViewText(textViewId, quote ?: "")
+        } else {
+            remoteViews.setTextViewText(textViewId, "")
+        }
+        val intent = Intent(clickAction.value as String?)
+        val flags: Int
+        flags = if (Build.VERSION.SDK_INT >= 31) {
+            167772160 // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        } else {
+            134217728 // FLAG_UPDATE_CURRENT
+        }
+        remoteViews.setOnClickPendingIntent(
+            2131363149,
+            PendingIntent.getBroadcast(this, 987, intent, flags)
+        )
+        builder.notification.contentView = remoteViews
+        builder.customView = remoteViews
+        builder.bigView = remoteViews
+        builder.headsUpView = remoteViews
+        return builder.build()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        startUpdate()
+        return START_STICKY
+    }
+
+    companion object {
+        @JvmField
+        var placeholder: Placeholder? = null
+    }
+}

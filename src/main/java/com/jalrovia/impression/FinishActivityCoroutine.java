@@ -1,0 +1,52 @@
+package com.jalrovia.impression;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import control.SuspendMarker;
+
+import dispatch.Scope;
+
+import tasks.SuspendTask;
+import tasks.Tasks;
+
+public final class FinishActivityCoroutine extends SuspendTask implements Function2 {
+    public final QfRecordActivity $activity;
+    public int label;
+
+    public FinishActivityCoroutine(QfRecordActivity qfRecordActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$activity = qfRecordActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FinishActivityCoroutine(this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FinishActivityCoroutine) create((Scope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            support.KtSupport.throwOnFailure(obj);
+            this.label = 1;
+            // Wait 3.5 seconds before closing the activity
+            if (Tasks.delay(3500, this) == suspended) {
+                return suspended;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(support.KtSupport.decode(new byte[]{}, new byte[]{}));
+        } else {
+            support.KtSupport.throwOnFailure(obj);
+        }
+        this.$activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package com.jalrovia.impression.record
+
+import android.os.Bundle
+import java.text.NumberFormat
+import java.util.Arrays
+import java.util.Currency
+import base.BaseActivity
+import codec.ByteStringDecoder
+import text.StringComparer
+
+public class NoteKsn4lActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_note_ksn4l)
+
+        NumberFormat.getNumberInstance().currency =
+            Currency.getInstance(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+            val o = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+            println(o)
+        }
+        String.format(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            *Arrays.copyOf(arrayOf<Any?>(), 3))
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        String.format(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            *Arrays.copyOf(arrayOf<Any?>(), 3))
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        NumberFormat.getNumberInstance().currency =
+            Currency.getInstance(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        NumberFormat.getNumberInstance().currency =
+            Currency.getInstance(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        NumberFormat.getNumberInstance().currency =
+            Currency.getInstance(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+        String.format(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            *Arrays.copyOf(arrayOf<Any?>(), 3))
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+            val o1 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+            println(o1)
+        }
+
+        NumberFormat.getNumberInstance().currency =
+            Currency.getInstance(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+            val o3 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+            println(o3)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalrovia.impression.record
+
+import android.os.Bundle
+import base.BaseActivity
+import decoder.ByteStringDecoder
+import compare.StringComparer
+
+class NoteOPuim52eaActivity : BaseActivity() {
+
+    public final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(2131558430)
+
+        if (StringComparer.matches(
+                ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false
+            )
+        ) {
+            val message = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+            println(message)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.jalrovia.impression.record
+
+import android.os.Bundle
+import java.text.NumberFormat
+import java.util.Currency
+import base.BaseActivity
+import codec.ByteStringDecoder
+import strings.StringComparer
+
+class NoteRNGklActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_note_r_n_gkl)
+
+        val format1 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        String.format(format1, *arrayOfNulls<Any>(3))
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val currencyCode1 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        NumberFormat.getNumberInstance().setCurrency(Currency.getInstance(currencyCode1))
+        val currencyCode2 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        NumberFormat.getNumberInstance().setCurrency(Currency.getInstance(currencyCode2))
+        val format2 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        String.format(format2, *arrayOfNulls<Any>(3))
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+            val message1 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+            println(message1)
+        }
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+            val message2 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+            println(message2)
+        }
+        val format3 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        String.format(format3, *arrayOfNulls<Any>(3))
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val currencyCode3 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        NumberFormat.getNumberInstance().setCurrency(Currency.getInstance(currencyCode3))
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+            val message3 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+            println(message3)
+        }
+        val format4 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        String.format(format4, *arrayOfNulls<Any>(3))
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val format5 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        String.format(format5, *arrayOfNulls<Any>(3))
+        ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val currencyCode4 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+        NumberFormat.getNumberInstance().setCurrency(Currency.getInstance(currencyCode4))
+    }
+}

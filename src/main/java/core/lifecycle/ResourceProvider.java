@@ -1,0 +1,5 @@
+package core.lifecycle;
+
+public interface ResourceProvider {
+    ReleasableResource getResource();
+}

@@ -1,0 +1,3 @@
+package core.lifecycle;
+
+public interface Tag {}

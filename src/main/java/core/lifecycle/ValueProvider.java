@@ -1,0 +1,5 @@
+package core.lifecycle;
+
+public interface ValueProvider {
+    Object getValue();
+}

@@ -1,0 +1,43 @@
+package firebase.core;
+
+import android.content.Context;
+
+import app.ads.config.ScopeHolder;
+
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
+
+import java.util.concurrent.Executor;
+
+import options.Options;
+
+import components.Factory;
+import components.Qualified;
+
+import container.ComponentContainer;
+
+public final class ComponentFactory implements Factory {
+    public final int type;
+    public final Qualified executorKey;
+
+    public ComponentFactory(Qualified qualified, int type) {
+        this.type = type;
+        this.executorKey = qualified;
+    }
+
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        int type = this.type;
+        Qualified executorKey = this.executorKey;
+        switch (type) {
+            case 0:
+                return new GsonProvider(
+                        (Context) componentContainer.get(Context.class),
+                        ((Options) componentContainer.get(Options.class)).getOptions(),
+                        componentContainer.getProvider(Qualified.qualified(SharedHelpers.class)),
+                        componentContainer.getSet(ScopeHolder.class),
+                        (Executor) componentContainer.get(executorKey));
+            default:
+                return RemoteConfigRegistrar.huunu(executorKey, componentContainer);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package firebase.core;
+
+public interface Marker {}

@@ -1,0 +1,44 @@
+package io.bidmachine.rendering.internal.controller;
+
+import androidx.annotation.NonNull;
+
+public final class ControllerDelegate implements g {
+
+    @NonNull
+    private final c delegate;
+    final b player;
+
+    public ControllerDelegate(b bVar, @NonNull c cVar) {
+        this.player = bVar;
+        this.delegate = cVar;
+    }
+
+    @Override
+    public void a() {
+        delegate.a();
+    }
+
+    @Override
+    public void b() {
+        delegate.b();
+    }
+
+    @Override
+    public void c() {
+        delegate.c();
+    }
+
+    @Override
+    public void d() {
+        delegate.d();
+    }
+
+    @Override
+    public void e() {
+        if (player.j()) {
+            player.v();
+        } else {
+            a();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package metadata.descriptors;
+
+import declaration.ConstructorDescriptor;
+
+public interface DeserializedCallableDescriptor extends ConstructorDescriptor, DeserializedCallableInfo {
+}

@@ -1,0 +1,126 @@
+package service.notification;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import app.notification.NotificationBuilder;
+
+import app.util.ByteStringDecoder;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import coroutines.core.CoroutineScopeType;
+
+import app.dispatch.AndroidApiUtils;
+
+import app.widget.service.WidgetUpdateService;
+
+public final class ForegroundNotificationCoroutine extends coroutines.internal.BaseSuspendLambda
+        implements Function2 {
+    public int stage;
+    public final WidgetUpdateService service;
+
+    public ForegroundNotificationCoroutine(final WidgetUpdateService service, final Continuation continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        final WidgetUpdateService service1 = service;
+        final ForegroundNotificationCoroutine notificationCoroutine = new ForegroundNotificationCoroutine(service1, continuation);
+        return notificationCoroutine;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object completion) {
+        final ForegroundNotificationCoroutine invoke = (ForegroundNotificationCoroutine) create(
+                (CoroutineScopeType) o,
+                (Continuation) completion);
+        final kotlin.Unit unit = Unit.INSTANCE;
+        final Object result = invoke.invokeSuspend(unit);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final Notification notification;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int label = stage;
+        final WidgetUpdateService service1 = service;
+        if (label != 0) {
+            if (label != 1) {
+                final String text = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                throw new IllegalStateException(text);
+            }
+            ByteStringDecoder.throwOnFailure(o);
+            notification = (Notification) o;
+            service1.startForeground(1410, notification);
+            final Unit unit = Unit.INSTANCE;
+            return unit;
+        }
+        ByteStringDecoder.throwOnFailure(o);
+        final Object serviceOptional = service1.getSystemService(
+                ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        final String name1 = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.checkNotNull(serviceOptional, name1);
+        final NotificationManager notificationManager = (NotificationManager) serviceOptional;
+        final int sdkInt = Build.VERSION.SDK_INT;
+        final String tag = service1.tag;
+        if (sdkInt >= 26) {
+            com.anythink.basead.exoplayer.k.huunu_2.mnnnnnunu();
+            final NotificationChannel channel = AndroidApiUtils.createChannel(tag, tag);
+            AndroidApiUtils.hideBadge(channel);
+            AndroidApiUtils.clearLockscreenVisibility(channel);
+            notificationManager.createNotificationChannel(channel);
+        }
+        if (sdkInt <= 29) {
+            final String serviceName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            final Object serviceOptional2 = service1.getSystemService(serviceName);
+            ByteStringDecoder.checkNotNull(
+                    serviceOptional2,
+                    ByteStringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}));
+            final NotificationManager nm = (NotificationManager) serviceOptional2;
+            final NotificationBuilder builder = new NotificationBuilder(service1, tag);
+            if (Build.VERSION.SDK_INT >= 26) {
+                com.anythink.basead.exoplayer.k.huunu_2.mnnnnnunu();
+                final NotificationChannel channel2 = AndroidApiUtils.createChannel(tag, tag);
+                AndroidApiUtils.hideBadge(channel2);
+                AndroidApiUtils.clearLockscreenVisibility(channel2);
+                nm.createNotificationChannel(channel2);
+            }
+            builder.channelId = tag;
+            builder.priority = -1;
+            builder.notification.icon = 2131231586;
+            final String pkgName = service1.getPackageName();
+            final int layoutId = 2131558740;
+            final RemoteViews remoteViews = new RemoteViews(pkgName, layoutId);
+            builder.bigContentView = remoteViews;
+            notification = builder.build();
+            ByteStringDecoder.setNotificationKey(
+                    notification, ByteStringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}));
+        } else {
+            stage = 1;
+            final Object updateWidget = WidgetUpdateService.updateWidget(service1, this);
+            if (updateWidget == suspended) {
+                return suspended;
+            }
+            notification = (Notification) updateWidget;
+        }
+        service1.startForeground(1410, notification);
+        final Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+}

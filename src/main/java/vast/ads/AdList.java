@@ -1,0 +1,7 @@
+package vast.ads;
+
+import java.util.ArrayList;
+
+public final class AdList extends ArrayList {
+
+}

@@ -1,0 +1,7 @@
+package vast.ads;
+
+public enum RewardType {
+
+    NonRewarded,
+    Rewarded
+}

@@ -1,0 +1,42 @@
+package vast.ads;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.PowerManager;
+
+import java.util.WeakHashMap;
+
+public abstract class ScreenState {
+
+    public static final WeakHashMap listeners = new WeakHashMap();
+    public static final ScreenReceiver receiver = new ScreenReceiver(0);
+
+    public static boolean registered;
+    public static boolean screenOn;
+
+    public static final IntentFilter filter = new IntentFilter();
+
+    static {
+
+        filter.addAction("android.intent.action.SCREEN_ON");
+        filter.addAction("android.intent.action.SCREEN_OFF");
+    }
+
+    public static synchronized void register(Context context) {
+
+        if (!registered) {
+
+            synchronized (ScreenState.class) {
+
+                if (!registered) {
+
+                    PowerManager pm = (PowerManager) context.getSystemService("power");
+                    screenOn = pm.isScreenOn();
+                    context.getApplicationContext().registerReceiver(receiver, filter);
+
+                    registered = true;
+                }
+            }
+        }
+    }
+}
