@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import app.dao.Dao;
 
-import application.AppHolder;
+import application.AppContext;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -27,7 +27,7 @@ import maps.MapUtils;
 
 import pqwe.LabeledRecord;
 
-import support.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
 public abstract class DeviceInfo {
     public static final Gson gson = new Gson();
@@ -42,7 +42,7 @@ public abstract class DeviceInfo {
         info[4] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
         info[5] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
         info[6] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(TimeZone.getTimeZone(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).getRawOffset()));
-        info[7] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppHolder.getContext().getPackageName());
+        info[7] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppContext.getContext().getPackageName());
         info[8] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND);
         info[9] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(System.currentTimeMillis()));
         info[10] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -66,7 +66,7 @@ public abstract class DeviceInfo {
 
     public static void saveDeviceInfo(LinkedHashMap deviceInfo) {
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        Dao dao = ((BaseDatabase) BaseDatabase.instance.getValue()).recordDao();
+        Dao dao = ((BaseDatabase) BaseDatabase.defaultFlow.getValue()).createConfig();
         String json = gson.toJson(deviceInfo);
         ByteStringDecoder.checkNotNullValue(json, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         LabeledRecord record = new LabeledRecord(0L, json, System.currentTimeMillis(), 1, null);

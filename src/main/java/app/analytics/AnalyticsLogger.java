@@ -29,7 +29,7 @@ public abstract class AnalyticsLogger {
     public static void sendStartupEvent() {
         String str = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
 
-        analytics.huunu.zza(str, (Bundle) null);
+        analytics.logEvent(str, (Bundle) null);
         LinkedHashMap<String, Object> extras = DeviceInfo.collectDeviceInfo();
         extras.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Constants.VALUE);
         DeviceInfo.saveDeviceInfo(extras);
@@ -44,7 +44,7 @@ public abstract class AnalyticsLogger {
         Log.e(deobfuscatedTAG, logMessage);
 
         String eventKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        analytics.huunu.zza(eventName, (Bundle) null);
+        analytics.logEvent(eventName, (Bundle) null);
         LinkedHashMap<String, Object> extras = DeviceInfo.collectDeviceInfo();
         extras.put(eventKey, eventName);
 

@@ -2,14 +2,14 @@ package app.database
 
 import androidx.room.RoomDatabase
 
-import app.dao.AppDao
+import app.dao.Dao
 
 import provider.DatabaseInitializer
 
-import util.ByteStringDecoder
+import runtime.ByteStringDecoder
 
 abstract class BaseDatabase : RoomDatabase() {
-    abstract fun createConfig(): AppDao
+    abstract fun createConfig(): Dao
 
     companion object {
         @JvmField

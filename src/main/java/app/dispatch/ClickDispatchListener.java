@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 import kotlin.jvm.functions.Function2;
 
-import app.callbacks.DialogCallback;
+import picker.DateTimeCallback;
 import app.notes.CalendarSnapshot;
 import app.notes.DateSetForwarder;
 import app.notes.NoteDateDialog;
@@ -51,7 +51,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 2: {
                 NoteDateDialog dialog = (NoteDateDialog) first;
                 Function2 onOkListener = (Function2) second;
-                int defaultValue = NoteDateDialog.defaultValue;
+                int defaultValue = NoteDateDialog.DEFAULT_FLAGS;
                 // Dismissal happens before validation, on both the valid path and the empty-title
                 // path.
                 dialog.dismiss();
@@ -69,16 +69,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
             default: {
                 Activity activity = (Activity) first;
                 NoteDateDialog dialog = (NoteDateDialog) second;
-                int defaultValue = NoteDateDialog.defaultValue;
-                DialogCallback callback = new DialogCallback(dialog, 3);
+                int defaultValue = NoteDateDialog.DEFAULT_FLAGS;
+                DateTimeCallback callback = new DateTimeCallback(dialog, 3);
                 // Snapshot the current date and time before showing the picker.
-                CalendarSnapshot.year = CalendarSnapshot.calendar().get(Calendar.YEAR);
+                CalendarSnapshot.year = CalendarSnapshot.now().get(Calendar.YEAR);
                 // MONTH is zero-based, so the snapshot stores it one-based; January is stored as 1
                 // and passed back to the picker as 0.
-                CalendarSnapshot.month = CalendarSnapshot.calendar().get(Calendar.MONTH) + 1;
-                CalendarSnapshot.day = CalendarSnapshot.calendar().get(Calendar.DAY_OF_MONTH);
-                CalendarSnapshot.hour = CalendarSnapshot.calendar().get(Calendar.HOUR_OF_DAY);
-                CalendarSnapshot.minute = CalendarSnapshot.calendar().get(Calendar.MINUTE);
+                CalendarSnapshot.month = CalendarSnapshot.now().get(Calendar.MONTH) + 1;
+                CalendarSnapshot.day = CalendarSnapshot.now().get(Calendar.DAY_OF_MONTH);
+                CalendarSnapshot.hour = CalendarSnapshot.now().get(Calendar.HOUR_OF_DAY);
+                CalendarSnapshot.minute = CalendarSnapshot.now().get(Calendar.MINUTE);
                 // The date listener is given this time listener, which wraps the DialogCallback
                 // built with opcode 3.
                 TimeSetForwarder timeListener = new TimeSetForwarder(callback);

@@ -20,10 +20,10 @@ public final class DateSetForwarder implements DatePickerDialog.OnDateSetListene
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         Context context = this.context;
         TimePickerDialog.OnTimeSetListener timeSetListener = this.timeSetListener;
-        Snapshot.year = year;
+        CalendarSnapshot.year = year;
         // The picker reports a zero-based month.
-        Snapshot.month = month + 1;
-        Snapshot.day = day;
-        new TimePickerDialog(context, timeSetListener, Snapshot.hour, Snapshot.minute, false).show();
+        CalendarSnapshot.month = month + 1;
+        CalendarSnapshot.day = day;
+        new TimePickerDialog(context, timeSetListener, CalendarSnapshot.hour, CalendarSnapshot.minute, false).show();
     }
 }

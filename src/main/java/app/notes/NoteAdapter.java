@@ -19,6 +19,9 @@ import runtime.ByteStringDecoder;
  * changes show only after the adapter is notified.
  */
 public final class NoteAdapter extends RecyclerView.Adapter {
+    /** The extra under which a tapped row hands its note to the detail screen. */
+    public static final String NOTE_DATA_KEY = "dsahdghjwjqh";
+
 
     public final Context context;
     public final List notes;

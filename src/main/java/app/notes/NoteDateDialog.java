@@ -1,17 +1,17 @@
 package app.notes;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.evlario.dwqo.library.NoteDetailActivity;
 import com.evlario.dwqo.library.list.NoteDataBean;
 
 import java.io.Serializable;
 import java.util.Calendar;
 
-import app.dispatch.ClickAction;
+import app.dispatch.ClickDispatchListener;
 
 import databinding.NoteDateDialogBinding;
 
@@ -34,7 +34,7 @@ public final class NoteDateDialog extends Dialog {
         DEFAULT_FLAGS = 0;
     }
 
-    public NoteDateDialog(NoteDetailActivity activity, Serializable noteData, NoteDetailCallback mCallback) {
+    public NoteDateDialog(Activity activity, Serializable noteData, NoteDetailCallback mCallback) {
         super(activity);
         // The binding is built lazily, so it must be assigned before getBinding() is first called
         // on the next line.
@@ -82,7 +82,7 @@ public final class NoteDateDialog extends Dialog {
         setCancelable(true);
 
         getBinding().cancelButton.setOnClickListener(new com.applovin.impl.a.a.huunu_2(this, 16));
-        getBinding().confirmButton.setOnClickListener(new ClickAction(2, this, mCallback));
+        getBinding().confirmButton.setOnClickListener(new ClickDispatchListener(2, this, mCallback));
         // A non-null noteData must be a NoteDataBean, or the cast below fails.
         if (noteData == null) {
             // No note given: show the current date and time as yyyy/MM/dd HH:mm
@@ -106,7 +106,7 @@ public final class NoteDateDialog extends Dialog {
         }
 
         // Tapping the time hands both the activity and this dialog to the click action.
-        getBinding().timeText.setOnClickListener(new ClickAction(3, activity, this));
+        getBinding().timeText.setOnClickListener(new ClickDispatchListener(3, activity, this));
     }
 
     public final NoteDateDialogBinding getBinding() {

@@ -18,13 +18,13 @@ public final class TimeSetForwarder implements TimePickerDialog.OnTimeSetListene
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         Function1 function1 = listener;
-        Snapshot.hour = hourOfDay;
-        Snapshot.minute = minute;
-        String timeStringHour = hourOfDay >= 10 ? String.valueOf(hourOfDay) : "0" + Snapshot.hour;
-        String timeStringMinute = Snapshot.minute >= 10 ? String.valueOf(Snapshot.minute) : "0" + Snapshot.minute;
+        CalendarSnapshot.hour = hourOfDay;
+        CalendarSnapshot.minute = minute;
+        String timeStringHour = hourOfDay >= 10 ? String.valueOf(hourOfDay) : "0" + CalendarSnapshot.hour;
+        String timeStringMinute = CalendarSnapshot.minute >= 10 ? String.valueOf(CalendarSnapshot.minute) : "0" + CalendarSnapshot.minute;
 
-        String dateStringMonth = Snapshot.month >= 10 ? String.valueOf(Snapshot.month) : "0" + Snapshot.month;
-        String dateStringDay = Snapshot.day >= 10 ? String.valueOf(Snapshot.day) : "0" + Snapshot.day;
-        function1.invoke(Snapshot.year + "/" + dateStringMonth + "/" + dateStringDay + " " + timeStringHour + ":" + timeStringMinute);
+        String dateStringMonth = CalendarSnapshot.month >= 10 ? String.valueOf(CalendarSnapshot.month) : "0" + CalendarSnapshot.month;
+        String dateStringDay = CalendarSnapshot.day >= 10 ? String.valueOf(CalendarSnapshot.day) : "0" + CalendarSnapshot.day;
+        function1.invoke(CalendarSnapshot.year + "/" + dateStringMonth + "/" + dateStringDay + " " + timeStringHour + ":" + timeStringMinute);
     }
 }

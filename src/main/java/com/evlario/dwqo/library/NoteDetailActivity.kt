@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import app.notes.NoteAdapter
 import base.BaseActivity
 import com.evlario.dwqo.library.list.NoteDataBean
 import databinding.ActivityNoteDetailBinding
@@ -27,7 +28,7 @@ class NoteDetailActivity : BaseActivity() {
      * delete action is never wired.
      */
     val noteData by lazy {
-        intent.getSerializableExtra(NoteListAdapter.NOTE_DATA_KEY)
+        intent.getSerializableExtra(NoteAdapter.NOTE_DATA_KEY)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.evlario.dwqo.library
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.notes.NoteAdapter
 import base.BaseActivity
 import com.evlario.dwqo.library.list.NoteDataBean
 import databinding.ActivityNoteHomeBinding
@@ -50,7 +51,7 @@ class NoteHomeActivity : BaseActivity() {
                 } else {
                     binding.emptyView.visibility = View.GONE
                     binding.listView.visibility = View.VISIBLE
-                    binding.listView.adapter = NoteListAdapter(list)
+                    binding.listView.adapter = NoteAdapter(this@NoteHomeActivity, list)
                 }
             }
         }

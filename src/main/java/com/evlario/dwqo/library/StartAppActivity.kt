@@ -27,6 +27,7 @@ class StartAppActivity : BaseActivity() {
     /**
      * True only between onResume and onStop; gates the navigation started in onResume.
      */
+    @JvmField
     var visible = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

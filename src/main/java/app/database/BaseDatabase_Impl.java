@@ -1,4 +1,4 @@
-package database;
+package app.database;
 
 import android.content.Context;
 
@@ -18,15 +18,10 @@ import java.util.Set;
 
 import openhelper.OpenHelperDelegate;
 
-import util.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
-import sqlite.OpenHelper;
-import sqlite.SqliteBuilder;
-import sqlite.SqliteDatabase;
-import sqlite.SqliteHelperConfig;
-
-import app.sqlite.core.SqliteConnection;
-import app.sqlite.core.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class BaseDatabase_Impl extends BaseDatabase {
 
@@ -41,7 +36,7 @@ public final class BaseDatabase_Impl extends BaseDatabase {
         return impl.mCallbacks;
     }
 
-    public static void setDatabase(BaseDatabase_Impl impl, SqliteConnection database) {
+    public static void setDatabase(BaseDatabase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
 
@@ -52,7 +47,7 @@ public final class BaseDatabase_Impl extends BaseDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final SqliteDatabase _db = ((SqliteOpenHelper)super.getOpenHelper()).getDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -74,14 +69,12 @@ public final class BaseDatabase_Impl extends BaseDatabase {
     }
 
     @Override
-    public OpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 30, 2), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         final Context _context = config.context;
-        final SqliteBuilder _sqlBuilder = new SqliteBuilder(_context);
-        _sqlBuilder.name = config.name;
-        _sqlBuilder.callback = _openCallback;
-        final SqliteHelperConfig _sqConfig = _sqlBuilder.build();
-        final OpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+                .name(config.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqConfig);
         return _helper;
     }
 

@@ -1,0 +1,44 @@
+package runtime;
+
+import delegates.LazyValue;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The app's string decoder and the Kotlin runtime checks its build merged with it. Every call site
+ * passes empty arrays (the encrypted bytes are not in the sources), so decode has nothing to
+ * decode and gives the empty string.
+ */
+public final class ByteStringDecoder {
+    private ByteStringDecoder() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
+        return new LazyValue<>(initializer);
+    }
+
+    public static <T> LazyValue<T> lazyValue(Function0<? extends T> initializer) {
+        return new LazyValue<>(initializer);
+    }
+}
