@@ -2,8 +2,12 @@ package runtime;
 
 import delegates.LazyValue;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The app's string decoder and the Kotlin runtime checks its build merged with it. Every call site
@@ -40,5 +44,18 @@ public final class ByteStringDecoder {
 
     public static <T> LazyValue<T> lazyValue(Function0<? extends T> initializer) {
         return new LazyValue<>(initializer);
+    }
+
+    /** Rethrows the failure a coroutine was resumed with. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.ByteStringDecoder;
 
@@ -33,7 +33,7 @@ public final class DeleteNoteCoroutine extends coroutines.internal.BaseSuspendLa
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call, so every launch gets its own continuation
         // state.
-        DeleteNoteCoroutine deleteNoteCoroutine = (DeleteNoteCoroutine) create((CoroutineScopeType) obj, (Continuation) obj2);
+        DeleteNoteCoroutine deleteNoteCoroutine = (DeleteNoteCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         deleteNoteCoroutine.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ import com.evlario.dwqo.library.StartAppActivity;
 
 import coroutines.internal.BaseSuspendLambda;
 
-import databinding.StartAppBinding;
+import databinding.ActivityStartAppBinding;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ByteStringDecoder;
 
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgressCoroutine extends BaseSuspendLambda implements Function2 {
 
@@ -29,17 +29,17 @@ public final class ProgressCoroutine extends BaseSuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        return ((ProgressCoroutine) create((CoroutineScopeType) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressCoroutine) create((CoroutineScope) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object flags) {
-        ByteStringDecoder.checkResult(flags);
+        ByteStringDecoder.throwOnFailure(flags);
         int progress = StartAppActivity.DEFAULT_FLAGS;
         StartAppActivity startAppActivity = activity;
-        ProgressBar progressBar = ((StartAppBinding) startAppActivity.binding.getValue()).progressBar;
+        ProgressBar progressBar = startAppActivity.getBinding().progressBar;
         progressBar.setProgress(progressBar.getProgress() + 10);
-        if (((StartAppBinding) startAppActivity.binding.getValue()).progressBar.getProgress() >= 1500) {
+        if (startAppActivity.getBinding().progressBar.getProgress() >= 1500) {
             startAppActivity.visible = false;
             startAppActivity.startActivity(new Intent(startAppActivity, NoteHomeActivity.class));
             startAppActivity.finish();

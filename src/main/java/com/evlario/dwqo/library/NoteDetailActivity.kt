@@ -93,4 +93,7 @@ class NoteDetailActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -59,4 +59,8 @@ class NoteHomeActivity : BaseActivity() {
             onNotesLoaded(NoteListSource.getAllData())
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -33,4 +33,8 @@ class NoteSettingsActivity : BaseActivity() {
         val version = packageManager.getPackageInfo(packageName, 0).versionName
         binding.versionText.text = "v$version"
     }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

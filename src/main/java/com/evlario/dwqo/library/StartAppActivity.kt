@@ -89,4 +89,7 @@ class StartAppActivity : BaseActivity() {
         visible = false
     }
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }
