@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK type (the ad service is not rebuilt).
+package com.inmobi.sdk;
+
+public interface SdkInitializationListener {
+}

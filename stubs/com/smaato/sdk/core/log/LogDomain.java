@@ -1,0 +1,6 @@
+// Stand-in for a Smaato SDK type (the ad service is not rebuilt).
+package com.smaato.sdk.core.log;
+
+public enum LogDomain {
+    VAST
+}

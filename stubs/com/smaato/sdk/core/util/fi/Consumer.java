@@ -1,0 +1,6 @@
+// Stand-in for a Smaato SDK functional interface.
+package com.smaato.sdk.core.util.fi;
+
+public interface Consumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Smaato SDK type (the ad service is not rebuilt).
+package com.smaato.sdk.rewarded;
+
+public interface EventListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Smaato SDK type (the ad service is not rebuilt).
+package com.smaato.sdk.richmedia.widget;
+
+public class ClosableView {
+    public interface OnCloseClickListener {
+        void onCloseClick();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Unity Ads SDK type (the ad service is not rebuilt).
+package com.unity3d.ads;
+
+public interface IUnityAdsInitializationListener {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Vungle SDK internal (the ad service is not rebuilt): its callbacks do nothing.
+package com.vungle.ads;
+
+public class nhmnuhh_2 {
+    public static void huuuunnh(nhumhu_2 owner, unmnu_2 error) {
+    }
+}

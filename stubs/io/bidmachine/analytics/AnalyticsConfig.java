@@ -1,0 +1,5 @@
+// Stand-in for a BidMachine SDK type (the ad renderer is not rebuilt).
+package io.bidmachine.analytics;
+
+public class AnalyticsConfig {
+}

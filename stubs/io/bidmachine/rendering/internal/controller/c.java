@@ -1,0 +1,12 @@
+// Stand-in for a BidMachine ad controller callback type (the ad renderer is not rebuilt).
+package io.bidmachine.rendering.internal.controller;
+
+public interface c {
+    void a();
+
+    void b();
+
+    void c();
+
+    void d();
+}
