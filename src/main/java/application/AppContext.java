@@ -3,8 +3,19 @@ package application;
 import android.app.Application;
 import android.content.Context;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+
+import coroutines.internal.CoroutineBuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import runtime.ByteStringDecoder;
+import tracking.AdvertisingIdFetcher;
+import tracking.InstallReferrerListener;
+import vast.ads.ScreenState;
+
 /**
- * The app's Application: holds the application context for the code that reads it statically.
+ * The app's Application: holds the application context for the code that reads it statically and
+ * starts the attribution: the install-referrer connection, the advertising-id fetch and the
+ * screen-state receiver.
  */
 public class AppContext extends Application {
     private static Context context;
@@ -13,6 +24,10 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
+        referrerClient.startConnection(new InstallReferrerListener(referrerClient));
+        CoroutineBuildersKt.launch(ByteStringDecoder.createScope(Dispatchers.getIO()), null, new AdvertisingIdFetcher(this, null), 1);
+        ScreenState.register(this);
     }
 
     public static Context get() {

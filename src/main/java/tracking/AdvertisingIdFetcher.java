@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import coroutines.internal.BaseSuspendLambda;
-import scope.CoroutineScopeType;
-import util.ByteStringDecoder;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.ByteStringDecoder;
 
 public final class AdvertisingIdFetcher extends BaseSuspendLambda implements Function2 {
     public final Context context;
@@ -23,7 +23,7 @@ public final class AdvertisingIdFetcher extends BaseSuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdvertisingIdFetcher) create((CoroutineScopeType) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AdvertisingIdFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class AdvertisingIdFetcher extends BaseSuspendLambda implements Fun
         ByteStringDecoder.throwOnFailure(result);
         try {
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.context);
-            MMKV.defaultMMKV().nhunmnh(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), advertisingIdInfo.getId());
-            MMKV.defaultMMKV().ummmu(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), advertisingIdInfo.isLimitAdTrackingEnabled());
+            MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), advertisingIdInfo.getId());
+            MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), advertisingIdInfo.isLimitAdTrackingEnabled());
         } catch (Exception e) {
             // Advertising ID unavailable; nothing is stored
         }

@@ -19,13 +19,13 @@ import java.util.Map;
 import kotlin.Pair;
 
 import app.analytics.AnalyticsLogger;
-import app.ContextProvider;
-import collections.MapUtils;
+import application.AppContext;
+import maps.MapUtils;
 import app.config.ConfigLoader;
 import reporting.DeviceInfo;
 import settings.UserSettings;
 import text.StringComparer;
-import util.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final InstallReferrerClient referrerClient;
@@ -48,8 +48,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
                 ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                PackageInfo packageInfo = ContextProvider.getContext().getPackageManager()
-                        .getPackageInfo(ContextProvider.getContext().getPackageName(), 0);
+                PackageInfo packageInfo = AppContext.getContext().getPackageManager()
+                        .getPackageInfo(AppContext.getContext().getPackageName(), 0);
 
                 String userId = UserSettings.userId;
                 String storedValue = MMKV.defaultMMKV().decodeString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -61,7 +61,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                         new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), referrerDetails.getInstallReferrer()),
                         new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), referrerDetails.getInstallVersion() == null ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : referrerDetails.getInstallVersion()),
                         new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), storedValue),
-                        new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().huunu(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{})),
+                        new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{})),
                         new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), referrerDetails.getReferrerClickTimestampSeconds()),
                         new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), referrerDetails.getInstallBeginTimestampSeconds()),
                         new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), referrerDetails.getReferrerClickTimestampServerSeconds()),
@@ -72,17 +72,17 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 deviceInfo.putAll(referrerInfo);
                 DeviceInfo.saveDeviceInfo(deviceInfo);
                 ByteStringDecoder.checkNotNull(installReferrer);
-                MMKV.defaultMMKV().mumhh(2, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 2);
                 Iterator it = ((List) StringComparer.split(ConfigLoader.loadOptions().getImpnsfiok(), new String[0])).iterator();
                 while (it.hasNext()) {
                     String lowerCase = ((String) it.next()).toLowerCase(Locale.ROOT);
                     ByteStringDecoder.checkNotNullExpressionValue(lowerCase, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (StringComparer.contains(installReferrer, lowerCase, false)) {
-                        MMKV.defaultMMKV().mumhh(1, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 1);
                         ReferrerMatch.setMatched(true);
                     }
                 }
-                if (MMKV.defaultMMKV().huuuunnh(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) == 1) {
+                if (MMKV.defaultMMKV().decodeInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) == 1) {
                     FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                     AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 } else {

@@ -16,4 +16,33 @@ public final class MMKV {
         Object value = values.get(key);
         return value instanceof String ? (String) value : null;
     }
+
+    public boolean encode(String key, String value) {
+        if (value == null) {
+            values.remove(key);
+        } else {
+            values.put(key, value);
+        }
+        return true;
+    }
+
+    public boolean encode(String key, boolean value) {
+        values.put(key, value);
+        return true;
+    }
+
+    public boolean encode(String key, int value) {
+        values.put(key, value);
+        return true;
+    }
+
+    public boolean decodeBool(String key) {
+        Object value = values.get(key);
+        return value instanceof Boolean && (Boolean) value;
+    }
+
+    public int decodeInt(String key) {
+        Object value = values.get(key);
+        return value instanceof Integer ? (Integer) value : 0;
+    }
 }

@@ -9,11 +9,11 @@ import app.analytics.AnalyticsLogger;
 import app.config.model.PairConfig;
 import app.config.model.TokenConfig;
 
-import lazyinit.LazyValue;
+import delegates.LazyValue;
 
 import storage.PrefStore;
 
-import support.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
 public abstract class ConfigLoader {
 

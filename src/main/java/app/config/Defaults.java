@@ -1,6 +1,6 @@
 package app.config;
 
-import support.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
 public abstract class Defaults {
     public static final KeyValue settingsDefault = new KeyValue(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),

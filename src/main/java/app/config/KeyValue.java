@@ -1,6 +1,6 @@
 package app.config;
 
-import support.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
 public final class KeyValue {
     public final String key;

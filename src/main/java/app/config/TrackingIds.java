@@ -1,6 +1,6 @@
 package app.config;
 
-import support.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
 public final class TrackingIds {
     public final String firstId;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.analytics.AnalyticsLogger;
-import codec.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import screen.ScreenObserver;
 import tracking.TrackingState;

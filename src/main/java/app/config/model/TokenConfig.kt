@@ -1,6 +1,6 @@
 package app.config.model
 
-import serial.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class TokenConfig(
     @field:JsonName("impnsfiok")

@@ -13,7 +13,7 @@ import io.bidmachine.rendering.internal.n;
 import io.bidmachine.rendering.utils.Executable;
 
 import app.analytics.AnalyticsLogger;
-import decoding.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 import tracking.TrackingState;
 
 import extraction.ExtractorProvider;

@@ -1,0 +1,7 @@
+package o.activity.ids;
+
+/**
+ * The remote settings that ConfigLoader.loadConfig reads; no caller reads a field of them.
+ */
+public final class ActivityIdGroups {
+}
