@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import app.notification.NotificationBuilder;
+import notify.NotificationBuilder;
 
-import app.util.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.core.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch.AndroidApiUtils;
 
@@ -42,7 +42,7 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
     @Override
     public final Object invoke(final Object o, final Object completion) {
         final ForegroundNotificationCoroutine invoke = (ForegroundNotificationCoroutine) create(
-                (CoroutineScopeType) o,
+                (CoroutineScope) o,
                 (Continuation) completion);
         final kotlin.Unit unit = Unit.INSTANCE;
         final Object result = invoke.invokeSuspend(unit);
@@ -73,10 +73,10 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
         ByteStringDecoder.checkNotNull(serviceOptional, name1);
         final NotificationManager notificationManager = (NotificationManager) serviceOptional;
         final int sdkInt = Build.VERSION.SDK_INT;
-        final String tag = service1.tag;
+        final String tag = service1.getMItemService();
         if (sdkInt >= 26) {
             com.anythink.basead.exoplayer.k.huunu_2.mnnnnnunu();
-            final NotificationChannel channel = AndroidApiUtils.createChannel(tag, tag);
+            final NotificationChannel channel = AndroidApiUtils.createNotificationChannel(tag, tag);
             AndroidApiUtils.hideBadge(channel);
             AndroidApiUtils.clearLockscreenVisibility(channel);
             notificationManager.createNotificationChannel(channel);
@@ -93,7 +93,7 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
             final NotificationBuilder builder = new NotificationBuilder(service1, tag);
             if (Build.VERSION.SDK_INT >= 26) {
                 com.anythink.basead.exoplayer.k.huunu_2.mnnnnnunu();
-                final NotificationChannel channel2 = AndroidApiUtils.createChannel(tag, tag);
+                final NotificationChannel channel2 = AndroidApiUtils.createNotificationChannel(tag, tag);
                 AndroidApiUtils.hideBadge(channel2);
                 AndroidApiUtils.clearLockscreenVisibility(channel2);
                 nm.createNotificationChannel(channel2);
@@ -104,15 +104,15 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
             final String pkgName = service1.getPackageName();
             final int layoutId = 2131558740;
             final RemoteViews remoteViews = new RemoteViews(pkgName, layoutId);
-            builder.bigContentView = remoteViews;
+            builder.bigView = remoteViews;
             notification = builder.build();
-            ByteStringDecoder.setNotificationKey(
+            ByteStringDecoder.checkNotNullExpressionValue(
                     notification, ByteStringDecoder.decode(
                             new byte[]{},
                             new byte[]{}));
         } else {
             stage = 1;
-            final Object updateWidget = WidgetUpdateService.updateWidget(service1, this);
+            final Object updateWidget = service1.updateWidget(this);
             if (updateWidget == suspended) {
                 return suspended;
             }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.notes.Placeholder;
 
-import app.util.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.core.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.internal.CoroutineBuildersKt;
 
@@ -39,7 +39,7 @@ public final class RetryLoggingCoroutine extends coroutines.internal.BaseSuspend
     @Override
     public final Object invoke(final Object o, final Object completion) {
         final RetryLoggingCoroutine create = (RetryLoggingCoroutine) create(
-                (CoroutineScopeType) o,
+                (CoroutineScope) o,
                 (Continuation) completion);
         final Object result = create.invokeSuspend(
                 Unit.INSTANCE);
@@ -48,7 +48,7 @@ public final class RetryLoggingCoroutine extends coroutines.internal.BaseSuspend
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineScopeType scope;
+        final CoroutineScope scope;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = stage;
         final WidgetUpdateService service1 = service;
@@ -57,12 +57,12 @@ public final class RetryLoggingCoroutine extends coroutines.internal.BaseSuspend
                 final String text = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 throw new IllegalStateException(text);
             } else {
-                scope = (CoroutineScopeType) session;
+                scope = (CoroutineScope) session;
                 ByteStringDecoder.throwOnFailure(o);
             }
         } else {
             ByteStringDecoder.throwOnFailure(o);
-            scope = (CoroutineScopeType) this.session;
+            scope = (CoroutineScope) this.session;
             if (!ByteStringDecoder.isActive(scope)) {
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class RetryLoggingCoroutine extends coroutines.internal.BaseSuspend
             final String s = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             final String error = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             Log.e(s, error);
-            final Placeholder flow = WidgetUpdateService.textFlow;
+            final Placeholder flow = WidgetUpdateService.placeholder;
             service1.startUpdate();
             if (!ByteStringDecoder.isActive(scope)) {
                 return Unit.INSTANCE;

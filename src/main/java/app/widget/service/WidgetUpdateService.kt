@@ -16,33 +16,31 @@ import app.lazy.SwitchingThunk
 import app.notes.MotivationalQuotes
 import app.notes.Placeholder
 
-import coroutine.DispatcherKeys
-
-import dispatchers.DispatcherHolder
+import dispatching.SharedDispatcher
 
 import elements.ContextElement
 
-import launcher.CoroutineLauncher
+import coroutines.internal.CoroutineBuildersKt
 
 import notify.NotificationBuilder
 
-import receiver.ActionReceiver
+import app.receiver.ServiceBroadcastReceiver
 
 import service.notification.ForegroundNotificationCoroutine
 import service.notification.RetryLoggingCoroutine
 
-import util.ByteStringDecoder
+import runtime.ByteStringDecoder
 
 class WidgetUpdateService : Service() {
     val mItemService = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     init {
         // Reads the holder before the scope is created.
-        DispatcherHolder.dispatcher
+        SharedDispatcher.dispatcher
     }
 
-    val mScope = ByteStringDecoder.createScope(DispatcherKeys.DEFAULT
-        .plus(CoroutineLauncher.newJob())
+    val mScope = ByteStringDecoder.createScope(SharedDispatcher.dispatcher
+        .plus(CoroutineBuildersKt.newJob())
         .plus(ContextElement(2)))
     val clickAction = ByteStringDecoder.lazyValue(
         SwitchingThunk(this, 13)
@@ -50,7 +48,7 @@ class WidgetUpdateService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        val receiver = ActionReceiver(this, 7)
+        val receiver = ServiceBroadcastReceiver(this, 7)
         val intentFilter = IntentFilter(clickAction.value as String?)
         try {
             if (Build.VERSION.SDK_INT >= 34) AndroidApiUtils.registerReceiverCompat(
@@ -61,7 +59,7 @@ class WidgetUpdateService : Service() {
         } catch (e: Exception) {
         }
         if (Build.VERSION.SDK_INT > 29) {
-            CoroutineLauncher.launch(
+            CoroutineBuildersKt.launch(
                 mScope,
                 null,
                 RetryLoggingCoroutine(this, null),
@@ -75,7 +73,7 @@ class WidgetUpdateService : Service() {
     }
 
     fun startUpdate() {
-        CoroutineLauncher.launch(mScope, null, ForegroundNotificationCoroutine(this, null), 3)
+        CoroutineBuildersKt.launch(mScope, null, ForegroundNotificationCoroutine(this, null), 3)
     }
 
     suspend fun updateWidget(): Any {
@@ -122,6 +120,6 @@ class WidgetUpdateService : Service() {
 
     companion object {
         @JvmField
-        var placeholder: Placeholder? = null
+        var placeholder: Placeholder? = Placeholder()
     }
 }

@@ -1,0 +1,24 @@
+package app.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.widget.service.WidgetUpdateService;
+
+/**
+ * The quote notification's click receiver: has the service update its notification.
+ */
+public final class ServiceBroadcastReceiver extends BroadcastReceiver {
+    private final WidgetUpdateService service;
+
+    /** kind is the build's merged-receiver case; 7, the service's click receiver, is the one built. */
+    public ServiceBroadcastReceiver(WidgetUpdateService service, int kind) {
+        this.service = service;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        service.startUpdate();
+    }
+}
