@@ -7,6 +7,10 @@ import java.util.ArrayList;
 public abstract class PluginRegistry {
   public static final ArrayList plugins = new ArrayList();
 
+  static {
+    plugins.add(new FenreRelPlugin());
+  }
+
   public static Plugin findPlugin(String url) {
     // A null or empty URL returns null.
     if (TextUtils.isEmpty(url)) {

@@ -5,7 +5,7 @@ import java.text.NumberFormat
 import java.util.Arrays
 import java.util.Currency
 import base.BaseActivity
-import codec.ByteStringDecoder
+import runtime.ByteStringDecoder
 import text.StringComparer
 
 public class NoteG4ll62xFsCWActivity : BaseActivity() {
@@ -15,7 +15,7 @@ public class NoteG4ll62xFsCWActivity : BaseActivity() {
 
         setContentView(R.layout.activity_note_g4ll62x_fs_cw)
 
-        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             val o = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             println(o)
@@ -26,7 +26,7 @@ public class NoteG4ll62xFsCWActivity : BaseActivity() {
         NumberFormat.getNumberInstance().currency =
             Currency.getInstance(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             val o1 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             println(o1)
@@ -42,7 +42,7 @@ public class NoteG4ll62xFsCWActivity : BaseActivity() {
             *Arrays.copyOf(arrayOf<Any?>(), 3))
         ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             val o3 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             println(o3)

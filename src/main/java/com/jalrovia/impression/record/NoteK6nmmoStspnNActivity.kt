@@ -5,7 +5,7 @@ import java.text.NumberFormat
 import java.util.Arrays
 import java.util.Currency
 import base.BaseActivity
-import codec.ByteStringDecoder
+import runtime.ByteStringDecoder
 import text.StringComparer
 
 public class NoteK6nmmoStspnNActivity : BaseActivity() {
@@ -15,13 +15,13 @@ public class NoteK6nmmoStspnNActivity : BaseActivity() {
 
         setContentView(R.layout.activity_note_k6nmmo_stspn_n)
 
-        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             val o = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             println(o)
         }
 
-        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             val o1 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             println(o1)

@@ -5,7 +5,7 @@ import java.text.NumberFormat
 import java.util.Arrays
 import java.util.Currency
 import base.BaseActivity
-import codec.ByteStringDecoder
+import runtime.ByteStringDecoder
 import text.StringComparer
 
 public class NoteKsn4lActivity : BaseActivity() {
@@ -18,7 +18,7 @@ public class NoteKsn4lActivity : BaseActivity() {
         NumberFormat.getNumberInstance().currency =
             Currency.getInstance(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             val o = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             println(o)
@@ -41,7 +41,7 @@ public class NoteKsn4lActivity : BaseActivity() {
             *Arrays.copyOf(arrayOf<Any?>(), 3))
         ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             val o1 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             println(o1)
@@ -50,7 +50,7 @@ public class NoteKsn4lActivity : BaseActivity() {
         NumberFormat.getNumberInstance().currency =
             Currency.getInstance(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        if (StringComparer.compare(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        if (StringComparer.matches(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             val o3 = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
             println(o3)

@@ -5,8 +5,8 @@ import java.text.NumberFormat
 import java.util.Arrays
 import java.util.Currency
 import base.BaseActivity
-import decoder.ByteStringDecoder
-import compare.StringComparer
+import runtime.ByteStringDecoder
+import text.StringComparer
 
 class NoteOOPowXEYE3yActivity : BaseActivity() {
 

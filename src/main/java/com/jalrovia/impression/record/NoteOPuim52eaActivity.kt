@@ -2,8 +2,8 @@ package com.jalrovia.impression.record
 
 import android.os.Bundle
 import base.BaseActivity
-import decoder.ByteStringDecoder
-import compare.StringComparer
+import runtime.ByteStringDecoder
+import text.StringComparer
 
 class NoteOPuim52eaActivity : BaseActivity() {
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import java.text.NumberFormat
 import java.util.Currency
 import base.BaseActivity
-import codec.ByteStringDecoder
-import strings.StringComparer
+import runtime.ByteStringDecoder
+import text.StringComparer
 
 class NoteRfic7oPActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

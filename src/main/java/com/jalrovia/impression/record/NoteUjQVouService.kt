@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.IBinder
 import java.text.NumberFormat
 import java.util.Currency
-import codec.ByteStringDecoder
-import strings.StringComparer
+import runtime.ByteStringDecoder
+import text.StringComparer
 
 class NoteUjQVouService : Service() {
 
