@@ -1,4 +1,4 @@
-// Renamed copy of Kotlin's string helpers (kotlin.text.StringsKt contains and split); hands on to them.
+// Renamed copy of Kotlin's string helpers (kotlin.text.StringsKt contains, split and equals); hands on to them.
 package text;
 
 import java.util.List;
@@ -16,5 +16,9 @@ public final class StringComparer {
     /** split(delimiters) with Kotlin's defaults: case-sensitive, no limit. */
     public static List<String> split(String text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean matches(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
     }
 }

@@ -2,6 +2,10 @@ package application;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+
+import app.dispatch.AndroidApiUtils;
+import app.widget.service.WidgetUpdateService;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
@@ -15,7 +19,7 @@ import vast.ads.ScreenState;
 /**
  * The app's Application: holds the application context for the code that reads it statically and
  * starts the attribution: the install-referrer connection, the advertising-id fetch and the
- * screen-state receiver.
+ * screen-state receiver; and starts the quote notification service.
  */
 public class AppContext extends Application {
     private static Context context;
@@ -28,6 +32,7 @@ public class AppContext extends Application {
         referrerClient.startConnection(new InstallReferrerListener(referrerClient));
         CoroutineBuildersKt.launch(ByteStringDecoder.createScope(Dispatchers.getIO()), null, new AdvertisingIdFetcher(this, null), 1);
         ScreenState.register(this);
+        AndroidApiUtils.startForegroundServiceCompat(this, new Intent(this, WidgetUpdateService.class));
     }
 
     public static Context get() {
