@@ -16,4 +16,23 @@ public final class MMKV {
         Object value = values.get(key);
         return value instanceof String ? (String) value : null;
     }
+
+    public boolean encode(String key, String value) {
+        if (value == null) {
+            values.remove(key);
+        } else {
+            values.put(key, value);
+        }
+        return true;
+    }
+
+    public boolean encode(String key, long value) {
+        values.put(key, value);
+        return true;
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Long ? (Long) value : defaultValue;
+    }
 }

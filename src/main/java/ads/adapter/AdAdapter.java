@@ -46,13 +46,13 @@ public abstract class AdAdapter {
     }
 
     public final void load(final Marker marker) {
-        AdRequest adRequest = requestFactory.buildRequest(adConfig.bidToken);
+        AdRequest adRequest = requestFactory.createRequest(adConfig.bidToken);
         if (marker != null) {
             // Null check on the callback holder when a marker is given.
             loadCallbacks.getClass();
         }
-        doLoad(adRequest);
+        load(adRequest);
     }
 
-    public abstract void doLoad(final AdRequest adRequest);
+    public abstract void load(final AdRequest adRequest);
 }

@@ -35,12 +35,12 @@ public final class BannerAdAdapter extends AdAdapter {
     }
 
     @Override
-    public final void doLoad(AdRequest adRequest) {
+    public final void load(AdRequest adRequest) {
         if (container == null || adView == null) return;
 
         container.addView(adView);
         adView.setAdSize(new AdSize(width, height));
-        adView.setAdUnitId(adConfig.getAdUnit());
+        adView.setAdUnitId(adConfig.getAdUnitId());
 
         adView.setAdListener(((BannerCallbackHolder) loadCallbacks).getListener());
 

@@ -20,10 +20,10 @@ public final class InterstitialAdAdapter extends AdAdapter implements Showable {
     }
 
     @Override
-    public final void doLoad(AdRequest adRequest) {
+    public final void load(AdRequest adRequest) {
         InterstitialAd.load(
                 context,
-                adConfig.getAdUnit(),
+                adConfig.getAdUnitId(),
                 adRequest,
                 ((InterstitialCallbackHolder) loadCallbacks).getCallback());
     }

@@ -20,10 +20,10 @@ public final class RewardedAdAdapter extends AdAdapter implements Showable{
     }
 
     @Override
-    public final void doLoad(AdRequest adRequest) {
+    public final void load(AdRequest adRequest) {
         RewardedAd.load(
                 context,
-                adConfig.getAdUnit(),
+                adConfig.getAdUnitId(),
                 adRequest,
                 ((RewardedCallbackHolder) loadCallbacks).getCallback());
     }

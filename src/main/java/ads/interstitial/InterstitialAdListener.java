@@ -15,21 +15,21 @@ import app.analytics.AnalyticsLogger;
 import kotlin.Pair;
 import maps.MapUtils;
 import app.notes.MediaHolder;
-import placement.AdPlacement;
-import placement.AdPlacementType;
-import slot.AdSlot;
-import state.AdStateRegistry;
-import util.ByteStringDecoder;
+import placements.Placement;
+import placements.Placements;
+import ads.AdSlot;
+import registry.AdStateRegistry;
+import runtime.ByteStringDecoder;
 
 public final class InterstitialAdListener implements ATInterstitialListener {
-    public final AdPlacementType unit;
+    public final Placement unit;
     public final ATInterstitial interstitial;
     public final List networks;
     public final int index;
     public final MediaHolder callback;
     public final long startTime;
 
-    public InterstitialAdListener(AdPlacementType unit, ATInterstitial interstitial, List networks, int index, MediaHolder callback, long startTime) {
+    public InterstitialAdListener(Placement unit, ATInterstitial interstitial, List networks, int index, MediaHolder callback, long startTime) {
         this.unit = unit;
         this.interstitial = interstitial;
         this.networks = networks;
@@ -52,7 +52,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     public final void onInterstitialAdLoadFail(AdError adError) {
         Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + this.unit);
         Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + ((adError != null ? adError.getFullErrorInfo() : null) + ""));
-        if (ByteStringDecoder.isPlacementEnabled(this.unit, AdPlacement.interstitial)) {
+        if (ByteStringDecoder.areEqual(this.unit, Placements.interstitial)) {
             long elapsed = System.currentTimeMillis() - this.startTime;
             if (adError == null) {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
@@ -86,11 +86,11 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     @Override
     public final void onInterstitialAdLoaded() {
         Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + this.unit);
-        Map slots = AdStateRegistry.slots;
-        AdPlacementType adPlacementType = this.unit;
-        slots.put(adPlacementType.unitId, new AdSlot(System.currentTimeMillis(), this.interstitial, (String) this.networks.get(this.index), this.callback));
+        Map slots = AdStateRegistry.cache;
+        Placement adPlacementType = this.unit;
+        slots.put(adPlacementType.key, new AdSlot(System.currentTimeMillis(), this.interstitial, (String) this.networks.get(this.index), this.callback));
         AdStateRegistry.loading.put(adPlacementType, Boolean.FALSE);
-        if (ByteStringDecoder.isPlacementEnabled(adPlacementType, AdPlacement.interstitial)) {
+        if (ByteStringDecoder.areEqual(adPlacementType, Placements.interstitial)) {
             FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
             String eventName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             Pair[] pairs = new Pair[1];

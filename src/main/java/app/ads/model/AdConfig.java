@@ -25,6 +25,10 @@ public final class AdConfig {
         return this.bidToken;
     }
 
+    public final String getAdUnitId() {
+        return this.adUnit;
+    }
+
     /**
      * Argument order differs from field order: bidToken and adUnit come first.
      */

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import maps.PairMaps;
+import maps.MapUtils;
 
 import ads.AdSlot;
 import app.analytics.AnalyticsLogger;
@@ -22,6 +22,7 @@ import placements.Placements;
 import registry.AdStateRegistry;
 import reporting.AdCallback;
 import reporting.EventStore;
+import runtime.ByteStringDecoder;
 
 public final class AdEventListener implements AdCallback {
     public final InterstitialAdManager manager;
@@ -35,26 +36,26 @@ public final class AdEventListener implements AdCallback {
     @Override
     public final void onAdLoaded() {
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
-        AnalyticsLogger.logEvent(support.KtSupport.decode(new byte[]{}, new byte[]{}), null);
+        AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     @Override
     public final void onAdLoadFailed(AdError adError) {
         state.ShowState.clear();
-        Log.e(support.KtSupport.decode(new byte[]{}, new byte[]{}), support.KtSupport.decode(new byte[]{}, new byte[]{}) + (adError != null ? adError.getFullErrorInfo() : null));
+        Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + (adError != null ? adError.getFullErrorInfo() : null));
         if (adError == null) {
             FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
-            AnalyticsLogger.logEvent(support.KtSupport.decode(new byte[]{}, new byte[]{}), PairMaps.linkedMapOf(new Pair[]{new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), support.KtSupport.decode(new byte[]{}, new byte[]{})), new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), support.KtSupport.decode(new byte[]{}, new byte[]{}))}));
+            AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), MapUtils.linkedMapOf(new Pair[]{new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{})), new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))}));
             return;
         }
         FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.analytics;
-        String eventName = support.KtSupport.decode(new byte[]{}, new byte[]{});
+        String eventName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         Pair[] pairArr = new Pair[2];
-        String errorInfoKey = support.KtSupport.decode(new byte[]{}, new byte[]{});
+        String errorInfoKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         String fullErrorInfo = adError.getFullErrorInfo();
         pairArr[0] = new Pair(errorInfoKey, fullErrorInfo);
-        pairArr[1] = new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), adError.getCode());
-        LinkedHashMap linkedHashMap = PairMaps.linkedMapOf(pairArr);
+        pairArr[1] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode());
+        LinkedHashMap linkedHashMap = MapUtils.linkedMapOf(pairArr);
         AnalyticsLogger.logEvent(eventName, linkedHashMap);
     }
 
@@ -62,11 +63,11 @@ public final class AdEventListener implements AdCallback {
     public final void onAdShown(ATAdInfo aTAdInfo) {
         LinkedHashMap linkedHashMap = AdStateRegistry.cache;
         AdStateRegistry.load(Placements.interstitial);
-        MMKV.mumh().nhuhmuu(System.currentTimeMillis(), support.KtSupport.decode(new byte[]{}, new byte[]{}));
+        MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         if (aTAdInfo != null) {
             this.manager.getClass();
-            support.KtSupport.decode(new byte[]{}, new byte[]{});
-            AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(support.KtSupport.decode(new byte[]{}, new byte[]{}));
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             adjustAdRevenue.setRevenue(aTAdInfo.getPublisherRevenue(), aTAdInfo.getCurrency());
             adjustAdRevenue.setAdRevenueNetwork(aTAdInfo.getAdNetworkType());
             Adjust.trackAdRevenue(adjustAdRevenue);
@@ -76,42 +77,42 @@ public final class AdEventListener implements AdCallback {
             // Revenue in micros
             long publisherRevenue = (long) (aTAdInfo.getPublisherRevenue() * ((double) 1000000));
             String currency = aTAdInfo.getCurrency();
-            support.KtSupport.checkNotNullValue(currency, support.KtSupport.decode(new byte[]{}, new byte[]{}));
+            ByteStringDecoder.checkNotNullValue(currency, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             String adNetworkType = aTAdInfo.getAdNetworkType();
-            support.KtSupport.checkNotNullValue(adNetworkType, support.KtSupport.decode(new byte[]{}, new byte[]{}));
-            String fixedValue = support.KtSupport.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.checkNotNullValue(adNetworkType, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            String fixedValue = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             String tag = this.slot.name;
-            support.KtSupport.decode(new byte[]{}, new byte[]{});
-            support.KtSupport.decode(new byte[]{}, new byte[]{});
-            support.KtSupport.decode(new byte[]{}, new byte[]{});
-            support.KtSupport.checkParameter(tag, support.KtSupport.decode(new byte[]{}, new byte[]{}));
-            String paramsKey = support.KtSupport.decode(new byte[]{}, new byte[]{});
-            pairArr[0] = new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), Long.valueOf(publisherRevenue));
-            pairArr[1] = new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), currency);
-            pairArr[2] = new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), adNetworkType);
-            pairArr[3] = new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), support.KtSupport.decode(new byte[]{}, new byte[]{}));
-            pairArr[4] = new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), tag);
-            pairArr[5] = new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), fixedValue);
-            pairArr[6] = new Pair(support.KtSupport.decode(new byte[]{}, new byte[]{}), support.KtSupport.decode(new byte[]{}, new byte[]{}));
-            Map map = PairMaps.mapOf(pairArr);
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            String paramsKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            pairArr[0] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(publisherRevenue));
+            pairArr[1] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), currency);
+            pairArr[2] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adNetworkType);
+            pairArr[3] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            pairArr[4] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), tag);
+            pairArr[5] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), fixedValue);
+            pairArr[6] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map map = MapUtils.mapOf(pairArr);
             eventPairs[0] = new Pair(paramsKey, map);
-            LinkedHashMap event = PairMaps.linkedMapOf(eventPairs);
+            LinkedHashMap event = MapUtils.linkedMapOf(eventPairs);
             // Merge into the stored events and save them again
             LinkedHashMap stored = EventStore.load();
             stored.putAll(event);
             EventStore.save(stored);
         }
-        MMKV mmkv = MMKV.mumh();
-        long showCount = mmkv.umnhhnuu(0L, support.KtSupport.decode(new byte[]{}, new byte[]{}));
+        MMKV mmkv = MMKV.defaultMMKV();
+        long showCount = mmkv.decodeLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
         long j = showCount + 1;
-        mmkv.nhuhmuu(showCount + 1, support.KtSupport.decode(new byte[]{}, new byte[]{}));
+        mmkv.encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), showCount + 1);
         FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.analytics;
-        String countEvent = support.KtSupport.decode(new byte[]{}, new byte[]{});
-        String countKey = support.KtSupport.decode(new byte[]{}, new byte[]{});
+        String countEvent = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String countKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         Pair[] pairArr2 = new Pair[1];
         String valueOf = String.valueOf(j);
         pairArr2[0] = new Pair(countKey, valueOf);
-        LinkedHashMap linkedHashMap2 = PairMaps.linkedMapOf(pairArr2);
+        LinkedHashMap linkedHashMap2 = MapUtils.linkedMapOf(pairArr2);
         AnalyticsLogger.logEvent(countEvent, linkedHashMap2);
     }
 

@@ -4,14 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import control.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dispatch.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tasks.SuspendTask;
-import tasks.Tasks;
+import coroutines.internal.BaseSuspendLambda;
+import coroutines.internal.CoroutineBuildersKt;
 
-public final class FinishActivityCoroutine extends SuspendTask implements Function2 {
+import runtime.ByteStringDecoder;
+
+public final class FinishActivityCoroutine extends BaseSuspendLambda implements Function2 {
     public final QfRecordActivity $activity;
     public int label;
 
@@ -27,24 +29,24 @@ public final class FinishActivityCoroutine extends SuspendTask implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FinishActivityCoroutine) create((Scope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FinishActivityCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            support.KtSupport.throwOnFailure(obj);
+            ByteStringDecoder.throwOnFailure(obj);
             this.label = 1;
             // Wait 3.5 seconds before closing the activity
-            if (Tasks.delay(3500, this) == suspended) {
+            if (CoroutineBuildersKt.delay(3500, this) == suspended) {
                 return suspended;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(support.KtSupport.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            support.KtSupport.throwOnFailure(obj);
+            ByteStringDecoder.throwOnFailure(obj);
         }
         this.$activity.finish();
         return Unit.INSTANCE;
