@@ -63,15 +63,11 @@ public final class ByteStringDecoder {
         Intrinsics.checkNotNull(value, message);
     }
 
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean objectsEqual(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean stringEquals(String first, String second) {
-        return Intrinsics.areEqual(first, second);
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

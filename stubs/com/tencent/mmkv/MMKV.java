@@ -31,6 +31,11 @@ public final class MMKV {
         return true;
     }
 
+    public boolean encode(String key, long value) {
+        values.put(key, value);
+        return true;
+    }
+
     public boolean encode(String key, int value) {
         values.put(key, value);
         return true;
@@ -44,5 +49,10 @@ public final class MMKV {
     public int decodeInt(String key) {
         Object value = values.get(key);
         return value instanceof Integer ? (Integer) value : 0;
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Long ? (Long) value : defaultValue;
     }
 }

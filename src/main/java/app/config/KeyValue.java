@@ -21,10 +21,10 @@ public final class KeyValue {
             return false;
         }
         KeyValue other = (KeyValue) o;
-        if (!ByteStringDecoder.objectsEqual(this.key, other.key)) {
+        if (!ByteStringDecoder.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!ByteStringDecoder.objectsEqual(this.value, other.value)) {
+        if (!ByteStringDecoder.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

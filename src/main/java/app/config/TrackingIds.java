@@ -7,8 +7,8 @@ public final class TrackingIds {
     public final String secondId;
 
     public TrackingIds(String firstId, String secondId) {
-        ByteStringDecoder.checkParameter(firstId, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        ByteStringDecoder.checkParameter(secondId, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        ByteStringDecoder.checkNotNullParameter(firstId, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        ByteStringDecoder.checkNotNullParameter(secondId, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.firstId = firstId;
         this.secondId = secondId;
     }
@@ -22,10 +22,10 @@ public final class TrackingIds {
             return false;
         }
         TrackingIds other = (TrackingIds) o;
-        if (!ByteStringDecoder.objectsEqual(this.firstId, other.firstId)) {
+        if (!ByteStringDecoder.areEqual(this.firstId, other.firstId)) {
             return false;
         }
-        if (!ByteStringDecoder.objectsEqual(this.secondId, other.secondId)) {
+        if (!ByteStringDecoder.areEqual(this.secondId, other.secondId)) {
             return false;
         }
         return true;

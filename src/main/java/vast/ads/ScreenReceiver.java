@@ -42,7 +42,7 @@ public final class ScreenReceiver extends BroadcastReceiver {
 
             case 2:
                 if (context != null && intent != null) {
-                    if (ByteStringDecoder.stringEquals(intent.getAction(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ByteStringDecoder.areEqual(intent.getAction(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                         AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
                         TrackingState.setEnabled(false);
