@@ -6,7 +6,7 @@ import com.evlario.dwqo.library.NoteDetailActivity;
 
 import java.util.LinkedHashMap;
 
-import concurrency.DispatcherHolder;
+import dispatching.SharedDispatcher;
 
 import coroutines.internal.CoroutineBuildersKt;
 
@@ -62,7 +62,7 @@ public final class NoteDetailClickListener implements View.OnClickListener {
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
                 // The trailing 3 is the Kotlin default mask, so both the context and the start
                 // mode take their defaults.
-                CoroutineBuildersKt.launch$default(ByteStringDecoder.coroutineScope(DispatcherHolder.dispatcher), null, new NoteDetailCoroutine(activity, null), 3);
+                CoroutineBuildersKt.launch(ByteStringDecoder.createScope(SharedDispatcher.dispatcher), null, new NoteDetailCoroutine(activity, null), 3);
                 return;
             }
         }

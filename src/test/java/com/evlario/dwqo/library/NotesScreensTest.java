@@ -28,9 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.notes.NoteAdapter;
 import app.notes.NoteDateDialog;
+import app.notes.NoteDetailClickListener;
 import notesource.NoteListSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +156,18 @@ public class NotesScreensTest {
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(0, NoteListSource.getAllData().size());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theDetailListenersDeleteSaysSoAndCloses() {
+        NoteDataBean note = new NoteDataBean("Shopping", "milk", "2024/03/05 07:05");
+        NoteListSource.saveData(null, note);
+        NoteDetailActivity activity = detail(note);
+        new NoteDetailClickListener(activity, 2).onClick(null);
+        idle();
+        assertEquals(0, NoteListSource.getAllData().size());
+        assertEquals("Deleted successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
 
