@@ -58,4 +58,9 @@ public final class ByteStringDecoder {
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /** Keeps a requested orientation: the action that gives it back to the task's activity. */
+    public static Object decode(int orientation, screen.ActivityTask task) {
+        return (Runnable) () -> task.apply(orientation);
+    }
 }

@@ -25,7 +25,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
 
-import codec.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 import components.RegistrarProcessor;
 import encoding.RecordEncoder;
 import events.ListenerEvent;

@@ -5,13 +5,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import app.util.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
-import coroutines.context.ContextElement;
-import coroutines.context.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 import coroutines.context.InterceptorKey;
-import coroutines.core.CoroutineDispatcher;
-import coroutines.core.DisposableHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
 import coroutines.dispatch.ContinuationWrapper;
 import coroutines.dispatch.DispatchSymbols;
 
@@ -50,7 +49,7 @@ public abstract class BaseContinuationImpl extends ContinuationBase {
     public void releaseIntercepted() {
         Continuation intercepted = this.intercepted;
         if (intercepted != null && intercepted != this) {
-            ContextElement element = this.getContext().get(InterceptorKey.INSTANCE);
+            CoroutineContext.Element element = this.getContext().get(InterceptorKey.INSTANCE);
             ByteStringDecoder.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             ContinuationWrapper wrapper = (ContinuationWrapper) intercepted;
@@ -67,7 +66,7 @@ public abstract class BaseContinuationImpl extends ContinuationBase {
                 handle = null;
             }
             if (handle != null) {
-                handle.detach();
+                handle.dispose();
             }
         }
 

@@ -2,7 +2,7 @@ package metadata.descriptors;
 
 import declaration.DeclarationDescriptor;
 import declaration.MemberDescriptor;
-import metadata.NameResolver;
+import deserialization.NameResolver;
 import metadata.TypeTable;
 import protobuf.ProtoMessage;
 

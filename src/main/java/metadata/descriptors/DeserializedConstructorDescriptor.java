@@ -4,16 +4,17 @@ import annotations.Annotations;
 import checks.ParameterChecks;
 import declaration.DeclarationDescriptor;
 import declaration.FunctionDescriptor;
-import declaration.SourceElement;
+import descriptors.SourceElement;
+import descriptors.SourceElements;
 import impl.DeserializedCallableMemberDescriptor;
 import impl.FunctionDescriptorBase;
-import metadata.NameResolver;
+import deserialization.NameResolver;
 import metadata.TypeTable;
-import metadata.VersionRequirementTable;
+import proto.VersionRequirementTable;
 import names.Name;
 import proto.ConstructorProto;
 import protobuf.ProtoMessage;
-import util.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
 public final class DeserializedConstructorDescriptor extends DeserializedCallableMemberDescriptor implements DeserializedCallableDescriptor {
     public final ContainerSource containerSource;
@@ -23,7 +24,7 @@ public final class DeserializedConstructorDescriptor extends DeserializedCallabl
     public final VersionRequirementTable versionRequirementTable;
 
     public DeserializedConstructorDescriptor(DeclarationDescriptor containingDeclaration, DeserializedCallableMemberDescriptor original, Annotations annotations, Name name, int kind, ConstructorProto proto, NameResolver nameResolver, TypeTable typeTable, VersionRequirementTable versionRequirementTable, ContainerSource containerSource, SourceElement source) {
-        super(containingDeclaration, original, annotations, name, kind, source == null ? SourceElement.NONE : source);
+        super(containingDeclaration, original, annotations, name, kind, source == null ? SourceElements.NO_SOURCE : source);
         ByteStringDecoder.checkNotNullParameter(containingDeclaration, "containingDeclaration");
         ByteStringDecoder.checkNotNullParameter(annotations, "annotations");
         ParameterChecks.checkParameter(kind, "kind");

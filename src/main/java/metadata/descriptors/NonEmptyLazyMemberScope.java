@@ -3,7 +3,7 @@ package metadata.descriptors;
 import kotlin.jvm.functions.Function0;
 
 import storage.StorageManager;
-import util.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
 public final class NonEmptyLazyMemberScope extends LazyMemberScope {
     public NonEmptyLazyMemberScope(StorageManager storageManager, Function0 function) {

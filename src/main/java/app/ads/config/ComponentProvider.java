@@ -10,7 +10,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import components.Factory;
 import components.Registration;
 import extractors.ContextExtractor;
-import inject.Container;
+import container.ComponentContainer;
 
 /**
  * Kind 0 builds an entry whose value is read from the context; any other kind runs the
@@ -28,7 +28,7 @@ public final class ComponentProvider implements Factory {
     }
 
     @Override
-    public final Object create(final Container container) {
+    public final Object create(final ComponentContainer container) {
         // Kind 0 needs a payload that is both an ExtraMarker and a ContextExtractor; every other
         // kind needs a Registration.
         switch (this.kind) {
@@ -83,7 +83,7 @@ public final class ComponentProvider implements Factory {
                         // Null when no installer is recorded, and the value then stays empty.
                         final String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            s = FirebaseCommonRegistrar.huunu(installerPackageName);
+                            s = FirebaseCommonRegistrar.safeValue(installerPackageName);
                             break;
                         }
                         break;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE") // FrameworkSQLiteProgram is internal to sqlite-framework
+
 package app.sqlite.core
 
 import android.database.sqlite.SQLiteCursor
@@ -5,15 +7,15 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 
-import androidx.room.nmmm_2
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 
 import function.FourArgFunction
 
 import kotlin.jvm.internal.Lambda
 
-import queries.BindableQuery
+import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
 
-import util.ByteStringDecoder
+import runtime.ByteStringDecoder
 
 class QueryCursorFactory(
     val listener: BindableQuery
@@ -32,7 +34,7 @@ class QueryCursorFactory(
         val query = arg4 as SQLiteQuery?
 
         ByteStringDecoder.checkNotNull(query)
-        val compiled = nmmm_2(query)
+        val compiled = FrameworkSQLiteProgram(query)
         listener.bindTo(compiled)
 
         return SQLiteCursor(driver, sql, query)

@@ -13,20 +13,21 @@ import android.view.View
 import androidx.recyclerview.widget.hmuuuhunnu_2
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.work.Data
 import androidx.work.Logger
 import androidx.work.impl.WorkDatabase
-import androidx.work.mnhhmmnhu_2
+import androidx.work.ListenableWorker
 import callbacks.ResultConsumer
 import collection.SmallMap
 import collector.SignalsCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.tasks.TaskCompletionSource
 import common.LoadMode
-import common.VastError
+import vast.errors.LoadError as VastError
 import concurrent.AsyncResult
 import crash.ReportWithSessionId
-import app.dao.Dao
+import androidx.work.WorkerParameters
 import db.DbUtils
 import fonts.FontRequestTask
 import foreground.ForegroundDispatcher
@@ -45,12 +46,12 @@ import runnables.WrappedTask
 import service.ServiceConnectionHandler
 import signals.SignalsResult
 import tasks.TaskQueue
-import tasks.TaskScheduler
+import tasks.TaskQueue as TaskScheduler
 import text.TypefaceCallback
 import ui.ViewUpdater
-import utils.IoUtils
+import util.IoUtils
 import vast.ads.VastLoadListener
-import vast.VastRequest
+import vast.ads.VastRequest
 import workimpl.ExecutionListener
 import workimpl.WorkManagerImpl
 import workimpl.WorkerWrapper
@@ -116,9 +117,9 @@ class WorkTaskRunner : Runnable {
     fun loadWorkInfosForTag(): List<*> {
         val dao: WorkSpecDao = (this.extra as WorkManagerImpl).workDatabase.workSpecDao()
         val tag = this.target as String?
-        val query = RoomSQLiteQuery.nhuhmuu(
-            1,
-            "SELECT id, state, output, run_attempt_count FROM workspec WHERE id IN (SELECT work_spec_id FROM worktag WHERE tag=?)"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT id, state, output, run_attempt_count FROM workspec WHERE id IN (SELECT work_spec_id FROM worktag WHERE tag=?)",
+            1
         )
         // A null tag is bound as SQL NULL, and "tag=NULL" never matches, so a null tag gives an
         // empty list.
@@ -134,10 +135,10 @@ class WorkTaskRunner : Runnable {
         try {
             val cursor: Cursor = DbUtils.query(database, query, true)
             try {
-                val idIndex = kotlin.jvm.internal.nhuhmuu_2.mumhh(cursor, "id")
-                val stateIndex = kotlin.jvm.internal.nhuhmuu_2.mumhh(cursor, "state")
-                val outputIndex = kotlin.jvm.internal.nhuhmuu_2.mumhh(cursor, "output")
-                val runAttemptCountIndex = kotlin.jvm.internal.nhuhmuu_2.mumhh(cursor, "run_attempt_count")
+                val idIndex = getColumnIndexOrThrow(cursor, "id")
+                val stateIndex = getColumnIndexOrThrow(cursor, "state")
+                val outputIndex = getColumnIndexOrThrow(cursor, "output")
+                val runAttemptCountIndex = getColumnIndexOrThrow(cursor, "run_attempt_count")
                 val tagsById = SmallMap<String, ArrayList<Any?>?>()
                 val progressById = SmallMap<String, ArrayList<Any?>?>()
                 while (cursor.moveToNext()) {
@@ -264,7 +265,7 @@ class WorkTaskRunner : Runnable {
                 // cancellation and failure alike.
                 try {
                     try {
-                        val result = (this.payload as SettableResult<*>).get() as mnhhmmnhu_2?
+                        val result = (this.payload as SettableResult<*>).get() as ListenableWorker.Result?
                         if (result == null) {
                             // A null result is only logged and the result field is left unchanged.
                             Logger.get().error(WorkerWrapper.TAG, "${(this.target as WorkerWrapper).workSpec.workerClassName} returned a null result. Treating it as a failure.")
@@ -287,7 +288,7 @@ class WorkTaskRunner : Runnable {
 
             6 -> {
                 val dao = (this.payload as WorkDatabase).workSpecDao()
-                val dbWorkTag = dao.getWorkSpec(this.extra as String?)
+                val dbWorkTag = dao.getWorkSpec(this.extra as String)
                 // Only specs that exist and have constraints are tracked.
                 if (dbWorkTag != null && dbWorkTag.hasConstraints()) {
                     // The map, the tracked set and the tracker are updated together under the
@@ -302,7 +303,7 @@ class WorkTaskRunner : Runnable {
             }
 
             7 -> {
-                (this.payload as WorkManagerImpl).processor.startWork(this.extra as String?, this.target as Dao?)
+                (this.payload as WorkManagerImpl).processor.startWork(this.extra as String?, this.target as WorkerParameters.RuntimeExtras?)
                 return
             }
 

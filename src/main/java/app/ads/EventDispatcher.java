@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The dispatcher whose listener events FieldAssigner, InvokeAdapter and SwitchedCallbacks are.
+ */
+public final class EventDispatcher {
+}

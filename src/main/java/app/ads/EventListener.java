@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A listener that receives the dispatcher's events.
+ */
+public interface EventListener {
+}

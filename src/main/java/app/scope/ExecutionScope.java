@@ -1,0 +1,7 @@
+package app.scope;
+
+/**
+ * The scope a task runs in.
+ */
+public interface ExecutionScope {
+}

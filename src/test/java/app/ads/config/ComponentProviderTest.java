@@ -1,0 +1,59 @@
+package app.ads.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import components.Registration;
+import container.ComponentContainer;
+import extractors.ContextExtractor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComponentProviderTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ComponentContainer container = type -> type == Context.class ? context : null;
+
+    private String read(int kind) {
+        ScopeEntry entry = (ScopeEntry) new ComponentProvider(0, new ContextExtractor(kind), "lib").create(container);
+        assertEquals("lib", entry.name);
+        return entry.value;
+    }
+
+    @Test
+    public void entriesReadDeviceTypeSdkVersionsAndInstaller() {
+        context.getApplicationInfo().minSdkVersion = 21;
+        assertEquals("21", read(27));
+        assertEquals(String.valueOf(context.getApplicationInfo().targetSdkVersion), read(26));
+        assertEquals("", read(28));
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WATCH, true);
+        assertEquals("watch", read(28));
+        assertEquals("", read(0));
+        context.getPackageManager().setInstallerPackageName(context.getPackageName(), "store app/v2");
+        assertEquals("store_app_v2", read(0));
+
+        Set<ScopeEntry> entries = new LinkedHashSet<>();
+        entries.add(new ScopeEntry("a", "1"));
+        entries.add(new ScopeEntry("b", "2"));
+        assertEquals("a/1 b/2", new ScopeHolder(entries, new ScopeRegistry(0)).scopes);
+    }
+
+    @Test
+    public void otherKindsRunTheRegisteredFactory() {
+        assertEquals("made", new ComponentProvider(1, new Registration(c -> "made"), "trace").create(container));
+        assertThrows(IllegalStateException.class, () -> new ComponentProvider(1, new Registration(c -> {
+            throw new IllegalStateException();
+        }), "trace").create(container));
+    }
+}

@@ -1,0 +1,5 @@
+// Renamed copy of kotlin-metadata's Annotations.
+package annotations;
+
+public interface Annotations {
+}

@@ -1,0 +1,6 @@
+// Stands in for Smaato's functional interface Function.
+package com.smaato.sdk.core.util.fi;
+
+public interface Function<T, R> {
+    R apply(T value);
+}

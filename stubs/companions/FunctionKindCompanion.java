@@ -1,0 +1,5 @@
+// Renamed copy of kotlin-metadata's FunctionClassKind.Companion.
+package companions;
+
+public final class FunctionKindCompanion {
+}

@@ -1,0 +1,8 @@
+// Renamed copy of firebase-components' ComponentFactory.
+package components;
+
+import container.ComponentContainer;
+
+public interface Factory {
+    Object create(ComponentContainer container);
+}

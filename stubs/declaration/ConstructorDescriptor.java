@@ -1,0 +1,5 @@
+// Renamed copy of kotlin-metadata's ConstructorDescriptor.
+package declaration;
+
+public interface ConstructorDescriptor extends FunctionDescriptor {
+}

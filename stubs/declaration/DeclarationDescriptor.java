@@ -1,0 +1,5 @@
+// Renamed copy of kotlin-metadata's DeclarationDescriptor.
+package declaration;
+
+public interface DeclarationDescriptor {
+}

@@ -1,0 +1,5 @@
+// Renamed copy of kotlin-metadata's MemberDescriptor.
+package declaration;
+
+public interface MemberDescriptor {
+}

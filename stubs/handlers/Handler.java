@@ -1,0 +1,5 @@
+// Stands in for an ad SDK's handler.
+package handlers;
+
+public interface Handler {
+}

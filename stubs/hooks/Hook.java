@@ -1,0 +1,6 @@
+// Stands in for an ad SDK's hook.
+package hooks;
+
+public interface Hook {
+    void handle(HookContext context);
+}

@@ -1,0 +1,5 @@
+// Renamed copy of protobuf-lite's MessageLite.
+package protobuf;
+
+public interface ProtoMessage {
+}
