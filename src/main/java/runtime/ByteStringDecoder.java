@@ -70,4 +70,9 @@ public final class ByteStringDecoder {
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Keeps a requested orientation: the action that gives it back to the task's activity. */
+    public static Object decode(int orientation, screen.ActivityTask task) {
+        return (Runnable) () -> task.apply(orientation);
+    }
 }
