@@ -14,7 +14,9 @@ for f in $T/aars/*.aar $T/test-aars/*.aar; do
   for j in $d/classes.jar $d/libs/*.jar; do if [ -f $j ]; then unzip -qo $j -d $out; fi; done
   case $f in $T/test-aars/*) continue;; esac
   if [ -s $d/R.txt ] && [ -d $d/res ]; then
-    find $d/res -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
+    # aapt v1: ids as items, no format on redeclared android: attrs, forward @id refs as @+id.
+    find $d/res -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' \
+      -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' -e 's/"@id\//"@+id\//g' {} +
     RES="$RES -S $d/res"
     PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)"
   fi

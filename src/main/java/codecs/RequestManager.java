@@ -39,7 +39,7 @@ import requests.TrackedRequest;
 
 import suppliers.ValueSupplier;
 
-import support.ByteStringDecoder;
+import runtime.ByteStringDecoder;
 
 import tracing.TraceUtil;
 

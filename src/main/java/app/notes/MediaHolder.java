@@ -140,7 +140,7 @@ public final class MediaHolder implements AdCallback, CodecProvider, FeatureChec
 
     @Override
     public boolean applyPeekHeight(View view) {
-        ((BottomSheetBehavior) storage).hhuhuhmn(capacity);
+        ((BottomSheetBehavior) storage).setState(capacity);
         return true;
     }
 

@@ -7,8 +7,6 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.datastore.preferences.protobuf.nhmmnuuuum_2;
-
 import arrays.ArraySlice;
 
 import bridge.BridgeCommands;
@@ -17,11 +15,11 @@ import buffers.BufferCache;
 
 import channel.ChannelHandler;
 
-import checks.NullChecks;
+import runtime.ByteStringDecoder;
 
 import collections.IterableUtils;
 import collections.ListUtils;
-import collections.MapUtils;
+import maps.MapUtils;
 
 import descriptors.TypeParameter;
 
@@ -117,7 +115,7 @@ public final class BridgeHandler implements inject.InstanceFactory,
                                             ValueProvider,
                                             bridge.CommandValidator,
                                             media.RetrieverInitializer,
-                                            supply.ValueSupplier,
+                                            suppliers.ValueSupplier,
                                             source.DataSource,
                                             enums.EnumValueMap,
                                             factory.ValueFactory {
@@ -141,14 +139,14 @@ public final class BridgeHandler implements inject.InstanceFactory,
             requirements = VersionRequirements.EMPTY;
         } else {
             List requirementList = requirementsTable.requirementList;
-            NullChecks.checkExpression(requirementList, "table.requirementList");
+            ByteStringDecoder.checkNotNullExpressionValue(requirementList, "table.requirementList");
             requirements = new VersionRequirements(requirementList);
         }
         return requirements;
     }
 
     public static SignatureKey memberSignature(NameResolver nameResolver, JvmMethodSignature member) {
-        NullChecks.checkParameter(nameResolver, "nameResolver");
+        ByteStringDecoder.checkNotNullParameter(nameResolver, "nameResolver");
         return nameWithDescriptor(
                 nameResolver.getString(member.name),
                 nameResolver.getString(member.desc)
@@ -159,14 +157,14 @@ public final class BridgeHandler implements inject.InstanceFactory,
      * Name and descriptor are joined with no separator, which is the method key format.
      */
     public static SignatureKey nameWithDescriptor(String name, String desc) {
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(desc, "desc");
+        ByteStringDecoder.checkNotNullParameter(name, "name");
+        ByteStringDecoder.checkNotNullParameter(desc, "desc");
         return new SignatureKey(name + desc);
     }
 
     public static SignatureKey toSignatureKey(String name, String desc) {
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(desc, "desc");
+        ByteStringDecoder.checkNotNullParameter(name, "name");
+        ByteStringDecoder.checkNotNullParameter(desc, "desc");
         // The '#' keeps field keys apart from method keys built from the same strings.
         return new SignatureKey(name + '#' + desc);
     }
@@ -209,7 +207,7 @@ public final class BridgeHandler implements inject.InstanceFactory,
                     signature.getName(),
                     signature.getDesc()
                     );
-        } else throw new nhmmnuuuum_2(0, 0);
+        } else throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -245,7 +243,7 @@ public final class BridgeHandler implements inject.InstanceFactory,
      * This appends '@' and the index, e.g. "foo(I)V" with 2 gives "foo(I)V@2".
      */
     public static SignatureKey appendIndex(SignatureKey signature, int index) {
-        NullChecks.checkParameter(signature, "signature");
+        ByteStringDecoder.checkNotNullParameter(signature, "signature");
         return new SignatureKey(signature.value + '@' + index);
     }
 
@@ -480,17 +478,17 @@ public final class BridgeHandler implements inject.InstanceFactory,
     }
 
     public TypeSubstitution createTypeForConstructor(TypeConstructor typeConstructor, List arguments) {
-        NullChecks.checkParameter(typeConstructor, "typeConstructor");
-        NullChecks.checkParameter(arguments, "arguments");
+        ByteStringDecoder.checkNotNullParameter(typeConstructor, "typeConstructor");
+        ByteStringDecoder.checkNotNullParameter(arguments, "arguments");
         List mo = typeConstructor.getParameters();
-        NullChecks.checkExpression(mo, "typeConstructor.parameters");
+        ByteStringDecoder.checkNotNullExpressionValue(mo, "typeConstructor.parameters");
         TypeParameter lastParameter = (TypeParameter) ListUtils.lastOrNull(mo);
         // When the last parameter is captured from an outer declaration, arguments are keyed in a
         // map by each parameter's type constructor. Otherwise parameters and arguments are paired
         // by array position.
         if (lastParameter != null && lastParameter.isCapturedFromOuter()) {
             List typeParameters = typeConstructor.getParameters();
-            NullChecks.checkExpression(typeParameters, "typeConstructor.parameters");
+            ByteStringDecoder.checkNotNullExpressionValue(typeParameters, "typeConstructor.parameters");
             Iterable parameterIterable = (Iterable) typeParameters;
             ArrayList constructors = new ArrayList<>(IterableUtils.sizeOrDefault(parameterIterable, 10));
             for (TypeParameter parameter : (Iterable<TypeParameter>) parameterIterable) {

@@ -11,14 +11,12 @@ import android.text.method.KeyListener;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.fragment.app.hmuuuhunnu_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.hnmm_2;
-import androidx.lifecycle.huhmmhhumu_2;
-import androidx.lifecycle.mnnnnnunu_2;
+import androidx.lifecycle.ReportFragment;
 
 import com.google.protobuf.mmnnmnu_2;
 import com.google.protobuf.unmhhmn_2;
@@ -113,17 +111,17 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     public static void injectReportFragment(Activity activity) {
         ByteStringDecoder.checkNotNullParameter(activity, "activity");
         if (Build.VERSION.SDK_INT >= 29) {
-            activity.registerActivityLifecycleCallbacks(new hnmm_2());
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
             fragmentManager.beginTransaction()
-                    .add(new huhmmhhumu_2(0), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+                    .add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             fragmentManager.executePendingTransactions();
         }
     }
 
-    public static void dispatchLifecycleEvent(Activity activity, mnnnnnunu_2 lifecycleEvent) {
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event lifecycleEvent) {
         ByteStringDecoder.checkNotNullParameter(activity, "activity");
         ByteStringDecoder.checkNotNullParameter(lifecycleEvent, "event");
         if (activity instanceof LifecycleOwner) {
@@ -447,7 +445,7 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     @Override
     public HelperFactory createFragment(SqliteHelperConfig paramSqliteHelperConfig) {
         String str = paramSqliteHelperConfig.name;
-        hmuuuhunnu_2 FragmentFactory = paramSqliteHelperConfig.factory;
+        SupportSQLiteOpenHelper.Callback FragmentFactory = paramSqliteHelperConfig.factory;
         Context context = paramSqliteHelperConfig.context;
         boolean andList = paramSqliteHelperConfig.allowDowngrade;
         boolean useWal = paramSqliteHelperConfig.useWal;

@@ -1,0 +1,4 @@
+// Stands in for kotlin-metadata's Annotations.
+package annotations;
+public interface Annotations {
+}

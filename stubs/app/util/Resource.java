@@ -1,0 +1,5 @@
+// Stands in for Glide's Resource.
+package app.util;
+public interface Resource {
+    Object get();
+}

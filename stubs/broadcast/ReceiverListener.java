@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's AudioBecomingNoisyManager.EventListener.
+package broadcast;
+public interface ReceiverListener {
+    void onAudioBecomingNoisy();
+}

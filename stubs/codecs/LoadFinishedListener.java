@@ -1,0 +1,7 @@
+// Stands in for androidx LoaderManager.LoaderCallbacks' load-finished call.
+package codecs;
+import androidx.loader.content.Loader;
+
+public interface LoadFinishedListener {
+    void onLoadFinished(Loader loader, Object data);
+}

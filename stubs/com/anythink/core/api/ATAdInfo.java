@@ -1,0 +1,4 @@
+// Stands in for AnyThink's ATAdInfo (the ads stand-ins give it its members).
+package com.anythink.core.api;
+public class ATAdInfo {
+}

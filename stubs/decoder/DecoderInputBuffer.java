@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's DecoderInputBuffer (its flags).
+package decoder;
+public final class DecoderInputBuffer {
+    public int flags;
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlin-metadata's SourceElement.
+package descriptors;
+public interface SourceElement {
+}

@@ -1,0 +1,4 @@
+// Stands in for a library factory interface that BridgeHandler is registered as.
+package factory;
+public interface ValueFactory {
+}

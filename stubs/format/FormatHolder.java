@@ -1,0 +1,4 @@
+// Stands in for ExoPlayer's FormatHolder.
+package format;
+public final class FormatHolder {
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlin-metadata's ClassDescriptor.
+package impl;
+public class ClassDescriptor {
+}

@@ -1,0 +1,5 @@
+// Stands in for a primitive int collection's visitor.
+package intcollections;
+public interface IntVisitor {
+    void appendRequestId(int id, IntEntry entry);
+}

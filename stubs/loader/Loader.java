@@ -1,0 +1,4 @@
+// Stands in for Glide's ModelLoader.
+package loader;
+public interface Loader {
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's ModelLoaderFactory.
+package loader;
+public interface LoaderFactory {
+    Loader createLoader(LoaderRegistry registry);
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's MultiModelLoaderFactory.
+package loader;
+public interface LoaderRegistry {
+    Loader build(Class<?> modelClass, Class<?> dataClass);
+}

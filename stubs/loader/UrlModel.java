@@ -1,0 +1,4 @@
+// Stands in for Glide's GlideUrl model type.
+package loader;
+public final class UrlModel {
+}

@@ -1,0 +1,18 @@
+// Stands in for Kotlin's IntProgression (first..last step).
+package ranges;
+public final class IntStepRange implements IntSequence {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntStepRange(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
+    @Override
+    public IntStepIterator iterator() {
+        return new IntStepIterator(first, last, step);
+    }
+}

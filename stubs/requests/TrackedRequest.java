@@ -1,0 +1,13 @@
+// Stands in for Glide's Request.
+package requests;
+public interface TrackedRequest {
+    void begin();
+
+    void clear();
+
+    boolean isCleared();
+
+    boolean isComplete();
+
+    boolean isRunning();
+}

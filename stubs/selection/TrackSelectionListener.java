@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's TrackSelection.Factory with its release call.
+package selection;
+public interface TrackSelectionListener {
+    void release();
+}

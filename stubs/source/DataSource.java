@@ -1,0 +1,5 @@
+// Stands in for the MRAID bridge's URL handling.
+package source;
+public interface DataSource {
+    String stripPrefix(String url);
+}

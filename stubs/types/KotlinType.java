@@ -1,0 +1,4 @@
+// Stands in for kotlin-metadata's KotlinType.
+package types;
+public class KotlinType {
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlin-metadata's TypeSubstitution.
+package types;
+public abstract class TypeSubstitution {
+}
