@@ -1,8 +1,6 @@
-// Stand-in for a Kotlin function type (() -> Unit) under a renamed name: an action run with no arguments.
+// Stands in for a Kotlin () -> Unit lambda handed to an ad callback.
 package actions;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public interface ActionWrapper extends Function0<Unit> {
+public interface ActionWrapper extends Function0<Object> {
 }

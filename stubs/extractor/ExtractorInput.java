@@ -1,6 +1,5 @@
-// Renamed copy of ExoPlayer's ExtractorInput: the peek it is read through.
+// Stands in for ExoPlayer's ExtractorInput (the peek call).
 package extractor;
-
 import java.io.IOException;
 
 public interface ExtractorInput {

@@ -1,6 +1,5 @@
-// Renamed copy of AndroidX's AccessibilityViewCommand: the command performed on a view.
+// Stands in for androidx AccessibilityViewCommand (BottomSheetBehavior's state command).
 package features;
-
 import android.view.View;
 
 public interface FeatureChecker {

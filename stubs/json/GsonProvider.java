@@ -1,9 +1,5 @@
-// Renamed library constant handed to json.SeekMap: the default value it is built with.
+// Stands in for the library default that MediaHolder hands to a SeekMap.
 package json;
-
 public final class GsonProvider {
     public static final GsonProvider DEFAULT = new GsonProvider();
-
-    private GsonProvider() {
-    }
 }

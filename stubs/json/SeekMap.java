@@ -1,12 +1,11 @@
-// Renamed copy of an ExoPlayer seek map: holds the size and the provider it is built from.
+// Stands in for ExoPlayer's SeekMap made by MediaHolder: holds what it is given.
 package json;
-
 public final class SeekMap {
-    public final int size;
+    public final int value;
     public final GsonProvider provider;
 
-    public SeekMap(int size, GsonProvider provider) {
-        this.size = size;
+    public SeekMap(int value, GsonProvider provider) {
+        this.value = value;
         this.provider = provider;
     }
 }

@@ -1,6 +1,5 @@
-// Renamed copy of ExoPlayer's MediaCodecListCompat: the device's codec list.
+// Stands in for ExoPlayer's MediaCodecUtil.MediaCodecListCompat.
 package mediacodec;
-
 import android.media.MediaCodecInfo;
 
 public interface CodecProvider {
@@ -8,9 +7,9 @@ public interface CodecProvider {
 
     MediaCodecInfo getCodecInfoAt(int index);
 
-    boolean secureDecodersExplicit();
+    boolean hasRequiredFeature(String feature, MediaCodecInfo.CodecCapabilities capabilities);
 
     boolean isFeatureSupported(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities);
 
-    boolean hasRequiredFeature(String feature, MediaCodecInfo.CodecCapabilities capabilities);
+    boolean secureDecodersExplicit();
 }

@@ -1,5 +1,4 @@
-// Renamed copy of Glide's Options: the options a transcode is given.
+// Stands in for Glide's Options as handed to a transcoder.
 package options;
-
 public final class ImageOptions {
 }

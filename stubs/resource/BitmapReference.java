@@ -1,8 +1,5 @@
-// Renamed copy of Glide's Resource: a value that is read, then released.
+// Stands in for Glide's Resource with its release call.
 package resource;
-
-public interface BitmapReference {
-    Object get();
-
+public interface BitmapReference extends app.util.Resource {
     void release();
 }

@@ -1,21 +1,9 @@
-// Renamed copy of Glide's BytesResource: holds the bytes it is given.
+// Stands in for Glide's BytesResource under its transcoder's name.
 package transcode;
+import resource.BytesResource;
 
-import resource.BitmapReference;
-
-public final class ByteArrayResource implements BitmapReference {
-    private final byte[] bytes;
-
+public final class ByteArrayResource extends BytesResource {
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = bytes;
-    }
-
-    @Override
-    public Object get() {
-        return bytes;
-    }
-
-    @Override
-    public void release() {
+        super(bytes);
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import components.Qualified;
 import components.Registration;
 import container.ComponentContainer;
 import extractors.ContextExtractor;
@@ -23,7 +24,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentProviderTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ComponentContainer container = type -> type == Context.class ? context : null;
+    private final ComponentContainer container = new ComponentContainer() {
+        public Object get(Class<?> type) {
+            return type == Context.class ? context : null;
+        }
+
+        public Object get(Qualified key) {
+            return null;
+        }
+
+        public Object getProvider(Qualified key) {
+            return null;
+        }
+
+        public Set<?> getSet(Class<?> type) {
+            return null;
+        }
+    };
 
     private String read(int kind) {
         ScopeEntry entry = (ScopeEntry) new ComponentProvider(0, new ContextExtractor(kind), "lib").create(container);
