@@ -1,4 +1,3 @@
-// Moves to src/test/java once WorkTaskRunner.kt is joined (its cases 19+ need the ads adapters); it passed with those cases left out.
 package app.work.runner;
 
 import static org.junit.Assert.assertEquals;
@@ -113,5 +112,16 @@ public class WorkTaskRunnerTest {
         new WorkTaskRunner(null, callback, new SignalsResult(Collections.emptyMap(), null), 16).run();
         new WorkTaskRunner(null, callback, new SignalsResult(Collections.emptyMap(), "timeout"), 16).run();
         assertEquals(List.of("ok:{\"gdpr\":1}", "ok:", "failed:timeout"), out);
+    }
+
+    @Test
+    public void ioCaseRemovesThePrivateFileThenPostsItsRunnable() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        context.openFileOutput("draft note.txt", 0).close();
+        boolean[] ran = {false};
+        new WorkTaskRunner(context, "draft%20note.txt", (Runnable) () -> ran[0] = true, 11).run();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!context.getFileStreamPath("draft note.txt").exists());
+        assertTrue(ran[0]);
     }
 }
