@@ -1,12 +1,9 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): unpacks the AARs' classes onto the class paths, lays out
-# the joined source tree (src/main/java less the pom's not.joined.yet list), links the resources
-# with Debian's aapt into R and target/app.ap_, and points Robolectric at them.
+# Build step run by Maven (generate-sources): unpacks the AARs' classes onto the class paths, links
+# the resources with Debian's aapt into R and target/app.ap_, and points Robolectric at them.
 set -e
-T=target; rm -rf $T/aar $T/joined-src $T/generated-sources/r
+T=target; rm -rf $T/aar $T/generated-sources/r
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
-cp -r src/main/java $T/joined-src
-for p in $NOT_JOINED; do rm -rf "$T/joined-src/$p"; done
 RES=''; PKGS='com.jalrovia.impression.record'
 for f in $T/aars/*.aar $T/test-aars/*.aar; do
   n=$(basename $f .aar); d=$T/aar/$n; mkdir -p $d; unzip -qo $f -d $d

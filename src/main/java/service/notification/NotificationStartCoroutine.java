@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.internal.BaseContinuationImpl;
 
-import app.notification.NotificationBuilder;
+import notify.NotificationBuilder;
 
 import app.widget.service.WidgetUpdateService;
 
@@ -33,7 +33,7 @@ public final class NotificationStartCoroutine extends BaseContinuationImpl {
         final WidgetUpdateService service1;
         result = o;
         state |= Integer.MIN_VALUE;
-        final Object updateWidget = WidgetUpdateService.updateWidget(service1 = service, this);
+        final Object updateWidget = (service1 = service).updateWidget(this);
         return updateWidget;
     }
 
