@@ -12,7 +12,7 @@ import viewhelper.WindowInsetsHelper;
 /**
  * System bars through the window's flags (androidx.core's compat controller).
  */
-public final class InsetsControllerApi26 implements InsetsController {
+public class InsetsControllerApi26 implements InsetsController {
     private final WindowInsetsControllerCompat controller;
 
     public InsetsControllerApi26(Window window, WindowInsetsHelper helper) {

@@ -13,12 +13,10 @@ import viewhelper.WindowInsetsHelper;
  */
 public final class InsetsControllerApi30 implements InsetsController {
     private final WindowInsetsController controller;
-    public final WindowInsetsHelper helper;
     private Window window;
 
     public InsetsControllerApi30(WindowInsetsController controller, WindowInsetsHelper helper) {
         this.controller = controller;
-        this.helper = helper;
     }
 
     public Window getWindow() {

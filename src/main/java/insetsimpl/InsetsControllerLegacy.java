@@ -2,30 +2,14 @@ package insetsimpl;
 
 import android.view.Window;
 
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
-
-import insets.InsetsController;
-
 import viewhelper.WindowInsetsHelper;
 
 /**
- * System bars through the window's flags (androidx.core's compat controller).
+ * System bars through the window's flags before API 26 (androidx.core's compat controller picks
+ * the flags for the running level).
  */
-public final class InsetsControllerLegacy implements InsetsController {
-    private final WindowInsetsControllerCompat controller;
-
+public final class InsetsControllerLegacy extends InsetsControllerApi26 {
     public InsetsControllerLegacy(Window window, WindowInsetsHelper helper) {
-        this.controller = new WindowInsetsControllerCompat(window, helper.view);
-    }
-
-    @Override
-    public void setSystemBarsBehavior(int behavior) {
-        controller.setSystemBarsBehavior(behavior);
-    }
-
-    @Override
-    public void hideSystemBars() {
-        controller.hide(WindowInsetsCompat.Type.systemBars());
+        super(window, helper);
     }
 }
