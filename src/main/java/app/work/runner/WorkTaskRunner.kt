@@ -29,7 +29,7 @@ import concurrent.AsyncResult
 import crash.ReportWithSessionId
 import androidx.work.WorkerParameters
 import db.DbUtils
-import fonts.FontRequestTask
+import text.FontRequestTask
 import foreground.ForegroundDispatcher
 import futures.SettableResult
 import java.util.Locale
