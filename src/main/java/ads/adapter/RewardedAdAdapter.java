@@ -17,6 +17,7 @@ public final class RewardedAdAdapter extends AdAdapter implements Showable{
             final RequestFactory requestFactory,
             final com.unity3d.scar.adapter.common.uhmhnm_2 gmaEventListener) {
         super(context, adConfig, requestFactory, gmaEventListener);
+        loadCallbacks = new RewardedCallbackHolder();
     }
 
     @Override

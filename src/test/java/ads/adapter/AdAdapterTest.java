@@ -53,11 +53,7 @@ public class AdAdapterTest {
     public void fullScreenAdaptersLoadWithTheirAdUnitAndReportTheShowError() {
         AdConfig config = new AdConfig("token", "unit-full", "placement-7", "query-2", 0);
         InterstitialAdAdapter interstitial = new InterstitialAdAdapter(context, config, requests, errors::add);
-        InterstitialCallbackHolder interstitialCallbacks = new InterstitialCallbackHolder();
-        interstitial.loadCallbacks = interstitialCallbacks;
         RewardedAdAdapter rewarded = new RewardedAdAdapter(context, config, requests, errors::add);
-        RewardedCallbackHolder rewardedCallbacks = new RewardedCallbackHolder();
-        rewarded.loadCallbacks = rewardedCallbacks;
         AdRequest request = requests.createRequest(config.getAdUnitId());
 
         try (MockedStatic<InterstitialAd> interstitialAd = Mockito.mockStatic(InterstitialAd.class);
@@ -65,10 +61,10 @@ public class AdAdapterTest {
             interstitial.load(request);
             rewarded.load((app.ads.model.Marker) null);
             interstitialAd.verify(() -> InterstitialAd.load(same(context), eq("unit-full"), same(request),
-                    same(interstitialCallbacks.getCallback())));
+                    same(((InterstitialCallbackHolder) interstitial.loadCallbacks).getCallback())));
             // Loaded with no request given, the adapter builds one from its bid token.
             rewardedAd.verify(() -> RewardedAd.load(same(context), eq("unit-full"),
-                    argThat(built -> "token".equals(built.getAdString())), same(rewardedCallbacks.getCallback())));
+                    argThat(built -> "token".equals(built.getAdString())), same(((RewardedCallbackHolder) rewarded.loadCallbacks).getCallback())));
         }
 
         interstitial.show();

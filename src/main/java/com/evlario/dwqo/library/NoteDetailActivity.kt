@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.notes.NoteAdapter
+import app.notes.NoteDetailClickListener
 import base.BaseActivity
 import com.evlario.dwqo.library.list.NoteDataBean
 import databinding.ActivityNoteDetailBinding
@@ -81,8 +82,7 @@ class NoteDetailActivity : BaseActivity() {
                     .setMessage(R.string.delete_mse)
                     .setNegativeButton(R.string.confirm) { dialog, _ ->
                         dialog.dismiss()
-                        NoteListSource.deleteDataItem(bean)
-                        finish()
+                        NoteDetailClickListener(this, 2).onClick(it)
                     }
                     .setPositiveButton(R.string.cancel) { dialog, _ ->
                         dialog.dismiss()

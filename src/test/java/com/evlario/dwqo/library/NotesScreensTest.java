@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.notes.NoteAdapter;
 import app.notes.NoteDateDialog;
-import app.notes.NoteDetailClickListener;
 import notesource.NoteListSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -154,17 +153,6 @@ public class NotesScreensTest {
         activity.getBinding().actionView.performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
-        assertEquals(0, NoteListSource.getAllData().size());
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void theDetailListenersDeleteSaysSoAndCloses() {
-        NoteDataBean note = new NoteDataBean("Shopping", "milk", "2024/03/05 07:05");
-        NoteListSource.saveData(null, note);
-        NoteDetailActivity activity = detail(note);
-        new NoteDetailClickListener(activity, 2).onClick(null);
         idle();
         assertEquals(0, NoteListSource.getAllData().size());
         assertEquals("Deleted successfully.", ShadowToast.getTextOfLatestToast());
