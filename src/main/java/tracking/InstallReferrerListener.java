@@ -92,6 +92,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        } finally {
+            this.referrerClient.endConnection();
         }
     }
 

@@ -40,12 +40,12 @@ public final class InterstitialAdListener implements ATInterstitialListener {
 
     @Override
     public final void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-        this.callback.onAdClosed();
+        this.callback.onAdLoaded();
     }
 
     @Override
     public final void onInterstitialAdClose(ATAdInfo atAdInfo) {
-        this.callback.onAdLoaded();
+        this.callback.onAdClosed();
     }
 
     @Override

@@ -52,13 +52,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 NoteDateDialog dialog = (NoteDateDialog) first;
                 Function2 onOkListener = (Function2) second;
                 int defaultValue = NoteDateDialog.DEFAULT_FLAGS;
-                // Dismissal happens before validation, on both the valid path and the empty-title
-                // path.
-                dialog.dismiss();
                 CharSequence title = dialog.getBinding().titleInput.getText();
                 if (title != null && title.length() != 0) {
                     // Content is the first argument and title the second; a null or empty title
-                    // skips the listener and only sets the error.
+                    // skips the listener and only sets the error, on the dialog left open.
+                    dialog.dismiss();
                     onOkListener.invoke(dialog.getBinding().contentInput.getText().toString(),
                             String.valueOf(dialog.getBinding().titleInput.getText()));
                     return;

@@ -190,7 +190,7 @@ public final class MediaHolder implements AdCallback, CodecProvider, FeatureChec
             mask >>= 1;
             length++;
         }
-        int value = firstByte & (mask ^ -1);
+        long value = firstByte & (mask ^ -1);
         input.peekFully(((ByteReader) storage).data, 1, length, false);
         while (consumedBytes < length) {
             value = (value << 8) + (((ByteReader) storage).data[consumedBytes + 1] & 255);

@@ -19,7 +19,7 @@ public class MediaHolderTest {
 
     @Test
     public void readVarIntTakesItsLengthFromTheLeadingZeroBits() throws Exception {
-        byte[] stream = {0x40, 0x02, (byte) 0x81, 0};
+        byte[] stream = {0x40, 0x02, (byte) 0x81, 0x09, 0, 0, 0, 0, 0};
         int[] peek = {0};
         ExtractorInput input = (target, offset, length, allowEnd) -> {
             System.arraycopy(stream, peek[0], target, offset, length);
@@ -30,6 +30,8 @@ public class MediaHolderTest {
         assertEquals(2, reader.readVarInt(input));
         assertEquals(1, reader.readVarInt(input));
         assertEquals(3, reader.capacity);
+        // Five bytes carry more than 32 bits.
+        assertEquals(1L << 32, reader.readVarInt(input));
         assertEquals(Long.MIN_VALUE, reader.readVarInt(input));
     }
 

@@ -18,6 +18,8 @@ import app.notes.Placeholder
 
 import dispatching.SharedDispatcher
 
+import kotlinx.coroutines.cancel
+
 import elements.ContextElement
 
 import coroutines.internal.CoroutineBuildersKt
@@ -46,9 +48,11 @@ class WidgetUpdateService : Service() {
         SwitchingThunk(this, 13)
     )
 
+    private lateinit var receiver: ServiceBroadcastReceiver
+
     override fun onCreate() {
         super.onCreate()
-        val receiver = ServiceBroadcastReceiver(this, 7)
+        receiver = ServiceBroadcastReceiver(this, 7)
         val intentFilter = IntentFilter(clickAction.value as String?)
         try {
             if (Build.VERSION.SDK_INT >= 34) AndroidApiUtils.registerReceiverCompat(
@@ -66,6 +70,15 @@ class WidgetUpdateService : Service() {
                 3
             )
         }
+    }
+
+    override fun onDestroy() {
+        try {
+            unregisterReceiver(receiver)
+        } catch (e: Exception) {
+        }
+        mScope.cancel()
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent?): IBinder? {

@@ -1,6 +1,7 @@
 package app.widget.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
 import app.notes.MotivationalQuotes;
+import app.receiver.ServiceBroadcastReceiver;
 import runtime.ByteStringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +41,9 @@ public class WidgetUpdateServiceTest {
                 app.getSystemService(NotificationManager.class));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(WidgetUpdateService.class.getName(), started.getComponent().getClassName());
-        WidgetUpdateService service = Robolectric.buildService(WidgetUpdateService.class, started)
-                .create().startCommand(0, 1).get();
+        ServiceController<WidgetUpdateService> controller =
+                Robolectric.buildService(WidgetUpdateService.class, started).create().startCommand(0, 1);
+        WidgetUpdateService service = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MotivationalQuotes.quotes.get(0), quoteOf(service));
 
@@ -52,6 +56,14 @@ public class WidgetUpdateServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
             assertEquals(MotivationalQuotes.quotes.get(i), quoteOf(service));
         }
+
+        // Destroyed, it lets go of its receiver and stops moving on.
+        int next = MotivationalQuotes.quoteIndex;
+        controller.destroy();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .noneMatch(wrapper -> wrapper.broadcastReceiver instanceof ServiceBroadcastReceiver));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(next, MotivationalQuotes.quoteIndex);
     }
 
     private static View contentOf(WidgetUpdateService service) {

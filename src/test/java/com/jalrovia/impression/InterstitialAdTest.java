@@ -24,12 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import ads.AdSlot;
+import ads.interstitial.InterstitialAdListener;
 import app.analytics.AnalyticsLogger;
 import app.notes.MediaHolder;
 import placements.Placement;
 import placements.Placements;
 import registry.AdStateRegistry;
 import reporting.EventStore;
+import state.ShowState;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdTest {
@@ -88,9 +90,21 @@ public class InterstitialAdTest {
         // The shown slot is dropped and the show asks for the next ad.
         assertEquals("net-a", AdStateRegistry.cache.get(interstitial.key).name);
         assertFalse(activity.isFinishing());
+        // The stand-in closes the ad once shown.
+        assertFalse(ShowState.showing);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aClickLeavesTheAdShowing() {
+        MediaHolder events = new MediaHolder();
+        events.setDelegate(new AdEventListener(null, null));
+        ShowState.showing = true;
+        new InterstitialAdListener(interstitial, null, interstitial.networks, 0, events, 0L)
+                .onInterstitialAdClicked(null);
+        assertTrue(ShowState.showing);
     }
 
     @Test

@@ -123,6 +123,7 @@ public class NotesScreensTest {
         NoteDateDialog dialog = (NoteDateDialog) ShadowDialog.getLatestDialog();
         dialog.getBinding().contentInput.setText("no title");
         dialog.getBinding().confirmButton.performClick();
+        assertTrue(dialog.isShowing());
         assertEquals("Title", dialog.getBinding().titleInput.getError().toString());
         assertEquals(0, NoteListSource.getAllData().size());
 
