@@ -23,17 +23,17 @@ import runtime.ByteStringDecoder;
 public final class NoteDetailClickListener implements View.OnClickListener {
 
     public final NoteDetailActivity activity;
-    public final int NoteDetailClickListener$ar$switching_field;
+    public final int opcode;
 
-    public NoteDetailClickListener(NoteDetailActivity activity, int i) {
-        this.NoteDetailClickListener$ar$switching_field = i;
+    public NoteDetailClickListener(NoteDetailActivity activity, int opcode) {
+        this.opcode = opcode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         NoteDetailActivity activity = this.activity;
-        switch (this.NoteDetailClickListener$ar$switching_field) {
+        switch (this.opcode) {
             case 0: {
                 int flags = NoteDetailActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");

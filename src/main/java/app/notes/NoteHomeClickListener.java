@@ -15,11 +15,11 @@ import runtime.ByteStringDecoder;
  */
 public final class NoteHomeClickListener implements View.OnClickListener {
 
-    public final int NoteHomeClickListener$ar$switching_field;
+    public final int opcode;
     public final NoteHomeActivity activity;
 
-    public NoteHomeClickListener(NoteHomeActivity activity, int i) {
-        this.NoteHomeClickListener$ar$switching_field = i;
+    public NoteHomeClickListener(NoteHomeActivity activity, int opcode) {
+        this.opcode = opcode;
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ public final class NoteHomeClickListener implements View.OnClickListener {
         NoteHomeActivity activity = this.activity;
         // Cases 0 and 1 both open settings. Any other value, not just 2, opens the detail screen
         // with no note attached.
-        switch (this.NoteHomeClickListener$ar$switching_field) {
+        switch (this.opcode) {
             case 0: {
                 int flags = NoteHomeActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");

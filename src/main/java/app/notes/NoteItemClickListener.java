@@ -18,21 +18,21 @@ import runtime.ByteStringDecoder;
  */
 public final class NoteItemClickListener implements View.OnClickListener {
 
-    public final int NoteItemClickListener$ar$switching_field;
+    public final int opcode;
     public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public NoteItemClickListener(RecyclerView.Adapter adapter, int i, int i2) {
-        this.NoteItemClickListener$ar$switching_field = i2;
+    public NoteItemClickListener(RecyclerView.Adapter adapter, int position, int opcode) {
+        this.opcode = opcode;
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
         int position = this.position;
         RecyclerView.Adapter adapter = this.adapter;
-        switch (this.NoteItemClickListener$ar$switching_field) {
+        switch (this.opcode) {
             // Case 0 requires a NoteAdapter. The note at the captured position is sent as a
             // Serializable extra under a fixed key.
             case 0: {

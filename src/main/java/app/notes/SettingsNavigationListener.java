@@ -13,11 +13,11 @@ import runtime.ByteStringDecoder;
  */
 public final class SettingsNavigationListener implements View.OnClickListener {
 
-    public final int SettingsNavigationListener$ar$switching_field;
+    public final int opcode;
     public final NoteSettingsActivity activity;
 
-    public SettingsNavigationListener(NoteSettingsActivity activity, int i) {
-        this.SettingsNavigationListener$ar$switching_field = i;
+    public SettingsNavigationListener(NoteSettingsActivity activity, int opcode) {
+        this.opcode = opcode;
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ public final class SettingsNavigationListener implements View.OnClickListener {
         NoteSettingsActivity activity = this.activity;
         // Value 0 closes settings and returns to the previous screen. Any other value opens the
         // web screen on top.
-        switch (this.SettingsNavigationListener$ar$switching_field) {
+        switch (this.opcode) {
             case 0: {
                 int flags = NoteSettingsActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
