@@ -51,7 +51,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 2: {
                 NoteDateDialog dialog = (NoteDateDialog) first;
                 Function2 onOkListener = (Function2) second;
-                int defaultValue = NoteDateDialog.DEFAULT_FLAGS;
                 CharSequence title = dialog.getBinding().titleInput.getText();
                 if (title != null && title.length() != 0) {
                     // Content is the first argument and title the second; a null or empty title
@@ -67,7 +66,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             default: {
                 Activity activity = (Activity) first;
                 NoteDateDialog dialog = (NoteDateDialog) second;
-                int defaultValue = NoteDateDialog.DEFAULT_FLAGS;
                 DateTimeCallback callback = new DateTimeCallback(dialog, 3);
                 // Snapshot the current date and time before showing the picker.
                 CalendarSnapshot.year = CalendarSnapshot.now().get(Calendar.YEAR);

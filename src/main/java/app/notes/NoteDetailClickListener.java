@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.evlario.dwqo.library.NoteDetailActivity;
 
-import java.util.LinkedHashMap;
-
 import dispatching.SharedDispatcher;
 
 import coroutines.internal.CoroutineBuildersKt;
@@ -35,15 +33,12 @@ public final class NoteDetailClickListener implements View.OnClickListener {
         NoteDetailActivity activity = this.activity;
         switch (this.opcode) {
             case 0: {
-                int flags = NoteDetailActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
-                int flags = NoteDetailActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
-                LinkedHashMap entries = AdStateRegistry.entries;
                 // The entry is recorded before the title check, so it is logged even when no
                 // dialog opens.
                 AdStateRegistry.record(RegistryKeys.noteDetailKey);
@@ -58,7 +53,6 @@ public final class NoteDetailClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flags = NoteDetailActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
                 // The trailing 3 is the Kotlin default mask, so both the context and the start
                 // mode take their defaults.

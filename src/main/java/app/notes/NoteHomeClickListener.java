@@ -30,19 +30,16 @@ public final class NoteHomeClickListener implements View.OnClickListener {
         // with no note attached.
         switch (this.opcode) {
             case 0: {
-                int flags = NoteHomeActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, NoteSettingsActivity.class));
                 return;
             }
             case 1: {
-                int flags = NoteHomeActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, NoteSettingsActivity.class));
                 return;
             }
             default: {
-                int flags = NoteHomeActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, NoteDetailActivity.class));
                 return;

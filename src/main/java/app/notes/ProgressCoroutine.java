@@ -35,7 +35,6 @@ public final class ProgressCoroutine extends BaseSuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object flags) {
         ByteStringDecoder.throwOnFailure(flags);
-        int progress = StartAppActivity.DEFAULT_FLAGS;
         StartAppActivity startAppActivity = activity;
         ProgressBar progressBar = startAppActivity.getBinding().progressBar;
         progressBar.setProgress(progressBar.getProgress() + 10);

@@ -28,13 +28,11 @@ public final class SettingsNavigationListener implements View.OnClickListener {
         // web screen on top.
         switch (this.opcode) {
             case 0: {
-                int flags = NoteSettingsActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             default: {
-                int flags = NoteSettingsActivity.DEFAULT_FLAGS;
                 ByteStringDecoder.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, NoteWebActivity.class));
                 return;

@@ -93,7 +93,4 @@ class NoteDetailActivity : BaseActivity() {
         }
     }
 
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
 }

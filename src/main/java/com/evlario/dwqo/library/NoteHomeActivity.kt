@@ -59,8 +59,4 @@ class NoteHomeActivity : BaseActivity() {
             onNotesLoaded(NoteListSource.getAllData())
         }
     }
-
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
 }

@@ -33,8 +33,4 @@ class NoteSettingsActivity : BaseActivity() {
         val version = packageManager.getPackageInfo(packageName, 0).versionName
         binding.versionText.text = "v$version"
     }
-
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
 }

@@ -89,7 +89,4 @@ class StartAppActivity : BaseActivity() {
         visible = false
     }
 
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
 }
