@@ -21,8 +21,6 @@ public final class AdMetaRunnable implements Runnable {
 
     @Override
     public void run() {
-        AdMetaInfo meta = this.meta;
-        e9 target = this.target;
         // Opcode 0 runs e9.mnhhmmnhu; every other value runs e9.nuumhm, both with the same target
         // and meta.
         if (opcode == 0) {

@@ -22,14 +22,12 @@ public final class ByteDispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        Object recv = this.target;
-        byte flag = this.flag;
         // Opcode 0 needs target to be a cd; every other value casts it to l0, and a wrong type
         // throws ClassCastException.
         if (opcode == 0) {
-            cd.a((cd) recv, flag);
+            cd.a((cd) target, flag);
             return;
         }
-        l0$c.a((l0) recv, flag);
+        l0$c.a((l0) target, flag);
     }
 }

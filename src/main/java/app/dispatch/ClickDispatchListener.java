@@ -36,8 +36,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Object first = this.first;
-        Object second = this.second;
         // Opcodes 0, 1 and 2 are fixed; any other value opens the date picker with first as an
         // Activity and second as a NoteDateDialog.
         switch (opcode) {

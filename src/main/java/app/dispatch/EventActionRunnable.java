@@ -17,7 +17,6 @@ public final class EventActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        e9 target = this.target;
         // Opcode 0 runs e9.nhmhhuu and 1 runs e9.mumun; 2 and any unknown value run e9.mhmhnum.
         switch (opcode) {
             case 0:

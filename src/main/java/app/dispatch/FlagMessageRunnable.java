@@ -22,15 +22,12 @@ public final class FlagMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        g6 recv = this.target;
-        String message = this.message;
-        boolean flag = this.flag;
         // Opcode 0 runs g6.b and any other value g6.a; both receive target, flag and message in
         // that order.
         if (opcode == 0) {
-            g6.b(recv, flag, message);
+            g6.b(target, flag, message);
             return;
         }
-        g6.a(recv, flag, message);
+        g6.a(target, flag, message);
     }
 }

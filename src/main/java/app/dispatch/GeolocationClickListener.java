@@ -27,8 +27,6 @@ public final class GeolocationClickListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int buttonId) {
-        GeolocationPermissions.Callback callback = this.callback;
-        String message = this.message;
         // Opcode 0 routes to gb$h.a and every other value to gb$h.b; the dialog and button id go
         // through unchanged with the captured callback and string.
         if (opcode == 0) {

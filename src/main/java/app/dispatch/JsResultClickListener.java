@@ -21,7 +21,6 @@ public final class JsResultClickListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int buttonId) {
-        JsResult result = this.result;
         // Opcode 0 maps to gb$h.b and 1 to gb$h.c; any other value, including negatives, maps to
         // gb$h.a. Dialog and button id pass through unchanged.
         switch (opcode) {

@@ -38,20 +38,15 @@ public final class MediaDispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        Object first = this.first;
-        int optimizedFpsLogThresholdMultiplier = this.count;
-        Object param = this.second;
-        Object retVal = this.third;
-        Object length = this.fourth;
         // Opcode 0 casts the references to ViewGroup, ViewGroup and f8; every other value expects
         // byte[], LicenseResultHolder and Format.
         if (opcode == 0) {
-            j8.a((j8) first, optimizedFpsLogThresholdMultiplier, (ViewGroup) param,
-                    (ViewGroup) retVal, (f8) length);
+            j8.a((j8) first, count, (ViewGroup) second,
+                    (ViewGroup) third, (f8) fourth);
             return;
         }
         OfflineLicenseHelper.huunu((OfflineLicenseHelper) first,
-                optimizedFpsLogThresholdMultiplier, (byte[]) param,
-                (LicenseResultHolder) retVal, (Format) length);
+                count, (byte[]) second,
+                (LicenseResultHolder) third, (Format) fourth);
     }
 }

@@ -24,8 +24,6 @@ public final class MultiDispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        Object first = this.first;
-        Object second = this.second;
         // Opcode 29 and any value outside 0 to 29 take the default branch.
         switch (opcode) {
             case 0:

@@ -18,7 +18,6 @@ public final class N6CallRunnable implements Runnable {
 
     @Override
     public void run() {
-        n6 target = this.target;
         // Opcode 0 runs n6.c and 1 runs n6.b; 2 and every unknown value fall through to n6.a.
         switch (opcode) {
             case 0:

@@ -20,19 +20,17 @@ public final class StringDispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        g6 recv = this.target;
-        String message = this.message;
         // Opcode 0 runs g6.b, 1 runs g6.a, and every other value g6.c, each with the captured
         // target and string.
         switch (opcode) {
             case 0:
-                g6.b(recv, message);
+                g6.b(target, message);
                 return;
             case 1:
-                g6.a(recv, message);
+                g6.a(target, message);
                 return;
             default:
-                g6.c(recv, message);
+                g6.c(target, message);
         }
     }
 }

@@ -22,7 +22,6 @@ public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedLi
 
     @Override
     public void onVideoSizeChanged(MediaPlayer player, int width, int height) {
-        View view = this.view;
         // Opcode 0 needs the view to be a j9 and any other value an m7; width and height are
         // forwarded as reported.
         if (opcode == 0) {

@@ -20,7 +20,6 @@ public final class WeakRefRunnable implements Runnable {
 
     @Override
     public void run() {
-        WeakReference ref = this.ref;
         // Only opcode 0 runs o8.b; every other value runs o8.a. The referent may already be
         // cleared by the time this runs.
         if (opcode == 0) {

@@ -18,8 +18,6 @@ public final class DateSetForwarder implements DatePickerDialog.OnDateSetListene
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        Context context = this.context;
-        TimePickerDialog.OnTimeSetListener timeSetListener = this.timeSetListener;
         CalendarSnapshot.year = year;
         // The picker reports a zero-based month.
         CalendarSnapshot.month = month + 1;

@@ -30,8 +30,6 @@ public final class NoteItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.position;
-        RecyclerView.Adapter adapter = this.adapter;
         switch (this.opcode) {
             // Case 0 requires a NoteAdapter. The note at the captured position is sent as a
             // Serializable extra under a fixed key.

@@ -17,7 +17,6 @@ public final class TimeSetForwarder implements TimePickerDialog.OnTimeSetListene
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        Function1 function1 = listener;
         CalendarSnapshot.hour = hourOfDay;
         CalendarSnapshot.minute = minute;
         String timeStringHour = hourOfDay >= 10 ? String.valueOf(hourOfDay) : "0" + CalendarSnapshot.hour;
@@ -25,6 +24,6 @@ public final class TimeSetForwarder implements TimePickerDialog.OnTimeSetListene
 
         String dateStringMonth = CalendarSnapshot.month >= 10 ? String.valueOf(CalendarSnapshot.month) : "0" + CalendarSnapshot.month;
         String dateStringDay = CalendarSnapshot.day >= 10 ? String.valueOf(CalendarSnapshot.day) : "0" + CalendarSnapshot.day;
-        function1.invoke(CalendarSnapshot.year + "/" + dateStringMonth + "/" + dateStringDay + " " + timeStringHour + ":" + timeStringMinute);
+        listener.invoke(CalendarSnapshot.year + "/" + dateStringMonth + "/" + dateStringDay + " " + timeStringHour + ":" + timeStringMinute);
     }
 }
