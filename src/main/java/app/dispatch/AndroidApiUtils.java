@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,9 +20,9 @@ public abstract class AndroidApiUtils {
 
     // --- NotificationChannel.setLockscreenVisibility(int): unavailable before API 26 ---
     public static void clearLockscreenVisibility(NotificationChannel channel) {
-        // -1 equals Notification.VISIBILITY_SECRET. Every method here needs API 26, so callers
+        // Every method here needs API 26, so callers
         // check the version first.
-        channel.setLockscreenVisibility(-1);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
     }
 
     // --- NotificationChannel.setShowBadge(boolean): unavailable before API 26 ---
@@ -46,8 +47,8 @@ public abstract class AndroidApiUtils {
             WidgetUpdateService context,
             ServiceBroadcastReceiver receiver,
             IntentFilter filter) {
-        // Flag 4 equals Context.RECEIVER_NOT_EXPORTED, so other apps cannot send to this receiver.
-        context.registerReceiver(receiver, filter, 4);
+        // Other apps cannot send to this receiver.
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     // --- NotificationChannel.<init>(String,String,int): unavailable before API 26 ---
@@ -59,8 +60,8 @@ public abstract class AndroidApiUtils {
 
     // --- MediaPlayer.seekTo(long,int): unavailable before API 26 ---
     public static void seekTo(MediaPlayer mediaPlayer, long msec) {
-        // Mode 3 equals MediaPlayer.SEEK_CLOSEST, seeking to the exact frame rather than a sync
+        // Seeks to the exact frame rather than a sync
         // frame.
-        mediaPlayer.seekTo(msec, 3);
+        mediaPlayer.seekTo(msec, MediaPlayer.SEEK_CLOSEST);
     }
 }

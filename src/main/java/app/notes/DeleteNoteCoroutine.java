@@ -46,7 +46,7 @@ public final class DeleteNoteCoroutine extends coroutines.internal.BaseSuspendLa
         ByteStringDecoder.throwOnFailure(obj);
         NoteDetailActivity noteDetailActivity = this.activity;
         // Both the toast and finish() touch the UI, so this must run on the main thread.
-        Toast.makeText(noteDetailActivity, "Deleted successfully.", 0).show();
+        Toast.makeText(noteDetailActivity, "Deleted successfully.", Toast.LENGTH_SHORT).show();
         noteDetailActivity.finish();
         return Unit.INSTANCE;
     }

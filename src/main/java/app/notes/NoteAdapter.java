@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlario.dwqo.library.NoteHomeActivity;
+import com.evlario.dwqo.library.R;
 import com.evlario.dwqo.library.list.NoteDataBean;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public final class NoteAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ByteStringDecoder.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(this.context).inflate(2131558739, parent, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_note, parent, false);
 
         ByteStringDecoder.checkNotNull(view);
         return new NoteViewHolder(view);

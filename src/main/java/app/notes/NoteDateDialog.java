@@ -2,6 +2,7 @@ package app.notes;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -64,10 +65,10 @@ public final class NoteDateDialog extends Dialog {
             attributes.y = 0;
         }
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
 
         // The edited attributes only take effect once they are passed back through setAttributes.
@@ -77,7 +78,7 @@ public final class NoteDateDialog extends Dialog {
         }
         Window window4 = getWindow();
         if (window4 != null) {
-            window4.setGravity(17);
+            window4.setGravity(Gravity.CENTER);
         }
         setCancelable(true);
 

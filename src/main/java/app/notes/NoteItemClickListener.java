@@ -39,7 +39,7 @@ public final class NoteItemClickListener implements View.OnClickListener {
                 Context context = noteAdapter.context;
                 Intent intent = new Intent(context, NoteDetailActivity.class);
                 intent.putExtra(
-                        "dsahdghjwjqh",
+                        NoteAdapter.NOTE_DATA_KEY,
                         (Serializable) noteAdapter.notes.get(position));
                 // The context is the home activity given to NoteAdapter, so starting an activity
                 // from it needs no new-task flag.

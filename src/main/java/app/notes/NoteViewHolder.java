@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evlario.dwqo.library.R;
+
 import runtime.ByteStringDecoder;
 
 /**
@@ -19,17 +21,17 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
     public NoteViewHolder(View view) {
         super(view);
 
-        View findViewById = view.findViewById(2131362305);
+        View findViewById = view.findViewById(R.id.note_content);
 
         // Fails at once if the row layout lacks one of these views. The cast then requires an
         // AppCompatTextView.
         ByteStringDecoder.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.content = (AppCompatTextView) findViewById;
-        View findViewById2 = view.findViewById(2131363310);
+        View findViewById2 = view.findViewById(R.id.note_time);
 
         ByteStringDecoder.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.time = (AppCompatTextView) findViewById2;
-        View findViewById3 = view.findViewById(2131362304);
+        View findViewById3 = view.findViewById(R.id.note_title);
 
         ByteStringDecoder.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.title = (AppCompatTextView) findViewById3;

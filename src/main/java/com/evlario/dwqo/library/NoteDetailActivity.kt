@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.WindowInsetsControllerCompat
 import app.notes.NoteAdapter
 import app.notes.NoteDetailClickListener
 import base.BaseActivity
@@ -41,18 +42,18 @@ class NoteDetailActivity : BaseActivity() {
         val keyboardHelper = WindowInsetsHelper(decorView)
         val sdkInt = Build.VERSION.SDK_INT
         val insetsController: InsetsController
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             val controllerApi30 = InsetsControllerApi30(currentWindow.insetsController, keyboardHelper)
             insetsController = controllerApi30
             // The window is handed over after construction; the other two variants take it in
             // their constructors.
             controllerApi30.window = currentWindow
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             insetsController = InsetsControllerApi26(currentWindow, keyboardHelper)
         } else {
             insetsController = InsetsControllerLegacy(currentWindow, keyboardHelper)
         }
-        insetsController.setSystemBarsBehavior(2)
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         insetsController.hideSystemBars()
         window.apply {
             statusBarColor = Color.TRANSPARENT

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.activity.addCallback
 import app.analytics.AnalyticsLogger
 import base.BaseActivity
@@ -39,16 +40,16 @@ class StartAppActivity : BaseActivity() {
         val keyboardHelper = WindowInsetsHelper(decorView)
         val sdkInt = Build.VERSION.SDK_INT
         val insetsController: InsetsController
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             val controllerApi30 = InsetsControllerApi30(currentWindow.insetsController, keyboardHelper)
             insetsController = controllerApi30
             controllerApi30.window = currentWindow
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             insetsController = InsetsControllerApi26(currentWindow, keyboardHelper)
         } else {
             insetsController = InsetsControllerLegacy(currentWindow, keyboardHelper)
         }
-        insetsController.setSystemBarsBehavior(2)
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         insetsController.hideSystemBars()
 
         window.apply {
