@@ -13,15 +13,15 @@ public final class GeolocationClickListener implements DialogInterface.OnClickLi
 
     public final int opcode;
     public final GeolocationPermissions.Callback callback;
-    public final String message;
+    public final String origin;
 
     /**
      * Opcode is the last constructor argument, after the callback and string.
      */
     public GeolocationClickListener(GeolocationPermissions.Callback callback,
-                                      String message, int opcode) {
+                                      String origin, int opcode) {
         this.callback = callback;
-        this.message = message;
+        this.origin = origin;
         this.opcode = opcode;
     }
 
@@ -30,9 +30,9 @@ public final class GeolocationClickListener implements DialogInterface.OnClickLi
         // Opcode 0 routes to gb$h.a and every other value to gb$h.b; the dialog and button id go
         // through unchanged with the captured callback and string.
         if (opcode == 0) {
-            gb$h.a(callback, message, dialog, buttonId);
+            gb$h.a(callback, origin, dialog, buttonId);
             return;
         }
-        gb$h.b(callback, message, dialog, buttonId);
+        gb$h.b(callback, origin, dialog, buttonId);
     }
 }

@@ -25,25 +25,25 @@ public final class DeleteNoteCoroutine extends coroutines.internal.BaseSuspendLa
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         return new DeleteNoteCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         // A fresh instance is built for each call, so every launch gets its own continuation
         // state.
-        DeleteNoteCoroutine deleteNoteCoroutine = (DeleteNoteCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        DeleteNoteCoroutine deleteNoteCoroutine = (DeleteNoteCoroutine) create((CoroutineScope) receiver, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         deleteNoteCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows when the resumed result carries a failure, so no toast is shown after a failed
         // step.
-        ByteStringDecoder.throwOnFailure(obj);
+        ByteStringDecoder.throwOnFailure(result);
         NoteDetailActivity noteDetailActivity = this.activity;
         // Both the toast and finish() touch the UI, so this must run on the main thread.
         Toast.makeText(noteDetailActivity, "Deleted successfully.", Toast.LENGTH_SHORT).show();

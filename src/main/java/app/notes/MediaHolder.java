@@ -215,12 +215,12 @@ public final class MediaHolder implements AdCallback, CodecProvider, FeatureChec
     public MediaHolder(int first, int vararg, int third) {
     }
 
-    public MediaHolder(int field) {
-        initByType(field);
+    public MediaHolder(int kind) {
+        initByType(kind);
     }
 
-    public MediaHolder(int capacity, int vararg) {
-        initStorage(capacity, vararg);
+    public MediaHolder(int capacity, int kind) {
+        initStorage(capacity, kind);
     }
 
     public MediaHolder(Object storage, int capacity) {
@@ -233,8 +233,8 @@ public final class MediaHolder implements AdCallback, CodecProvider, FeatureChec
         storage = function;
     }
 
-    private void initByType(int field) {
-        switch (field) {
+    private void initByType(int kind) {
+        switch (kind) {
             default:
                 initFields(Bitmap.CompressFormat.JPEG, 100);
                 break;
@@ -253,8 +253,8 @@ public final class MediaHolder implements AdCallback, CodecProvider, FeatureChec
         }
     }
 
-    private void initStorage(int capacity, int vararg) {
-        switch (vararg) {
+    private void initStorage(int capacity, int kind) {
+        switch (kind) {
             case 7:
                 this.capacity = capacity;
                 storage = new ArrayList<>();

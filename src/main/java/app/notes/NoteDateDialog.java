@@ -35,7 +35,7 @@ public final class NoteDateDialog extends Dialog {
         DEFAULT_FLAGS = 0;
     }
 
-    public NoteDateDialog(Activity activity, Serializable noteData, NoteDetailCallback mCallback) {
+    public NoteDateDialog(Activity activity, Serializable noteData, NoteDetailCallback callback) {
         super(activity);
         // The binding is built lazily, so it must be assigned before getBinding() is first called
         // on the next line.
@@ -83,7 +83,7 @@ public final class NoteDateDialog extends Dialog {
         setCancelable(true);
 
         getBinding().cancelButton.setOnClickListener(new com.applovin.impl.a.a.huunu_2(this, 16));
-        getBinding().confirmButton.setOnClickListener(new ClickDispatchListener(2, this, mCallback));
+        getBinding().confirmButton.setOnClickListener(new ClickDispatchListener(2, this, callback));
         // A non-null noteData must be a NoteDataBean, or the cast below fails.
         if (noteData == null) {
             // No note given: show the current date and time as yyyy/MM/dd HH:mm

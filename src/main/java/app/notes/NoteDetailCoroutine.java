@@ -24,18 +24,18 @@ public final class NoteDetailCoroutine extends coroutines.internal.BaseSuspendLa
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         return new NoteDetailCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NoteDetailCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((NoteDetailCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ByteStringDecoder.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ByteStringDecoder.throwOnFailure(result);
         Object note = activity.getNoteData();
         if (note != null) {
             NoteListSource.deleteDataItem((NoteDataBean) note);

@@ -33,8 +33,8 @@ public final class ProgressCoroutine extends BaseSuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object flags) {
-        ByteStringDecoder.throwOnFailure(flags);
+    public final Object invokeSuspend(Object result) {
+        ByteStringDecoder.throwOnFailure(result);
         StartAppActivity startAppActivity = activity;
         ProgressBar progressBar = startAppActivity.getBinding().progressBar;
         progressBar.setProgress(progressBar.getProgress() + 10);
