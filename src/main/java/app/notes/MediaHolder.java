@@ -6,6 +6,8 @@ import android.media.MediaCodecList;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -17,8 +19,6 @@ import bytes.ByteReader;
 import compress.BitmapCompressor;
 
 import extractor.ExtractorInput;
-
-import features.FeatureChecker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -44,7 +44,7 @@ import runtime.ByteStringDecoder;
 
 import transcode.ByteArrayResource;
 
-public final class MediaHolder implements AdCallback, CodecProvider, FeatureChecker, BitmapCompressor {
+public final class MediaHolder implements AdCallback, CodecProvider, AccessibilityViewCommand, BitmapCompressor {
 
     public Object storage;
     public int capacity;
@@ -139,7 +139,7 @@ public final class MediaHolder implements AdCallback, CodecProvider, FeatureChec
     }
 
     @Override
-    public boolean applyPeekHeight(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ((BottomSheetBehavior) storage).setState(capacity);
         return true;
     }

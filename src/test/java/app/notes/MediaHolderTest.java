@@ -76,7 +76,7 @@ public class MediaHolderTest {
     @Test
     public void stateCommandAndCompressor() {
         BottomSheetBehavior<?> behavior = new BottomSheetBehavior<>();
-        assertTrue(new MediaHolder(behavior, BottomSheetBehavior.STATE_EXPANDED).applyPeekHeight(null));
+        assertTrue(new MediaHolder(behavior, BottomSheetBehavior.STATE_EXPANDED).perform(null, null));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.getState());
 
         Bitmap bitmap = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
