@@ -6,13 +6,13 @@ import delegates.LazyValue;
 
 import runtime.ByteStringDecoder;
 
-import utils.MethodCallHelper;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MotivationalQuotes {
     /**
      * A fixed pool of four quotes, so a valid index runs from 0 to 3.
      */
-    public static final List quotes = MethodCallHelper.asList(new String[]{"Believe in yourself and all that you are.", "Every day is a chance to start anew.", "Your dreams are within reach.", "You are stronger than you think."});
+    public static final List quotes = CollectionsKt.listOf(new String[]{"Believe in yourself and all that you are.", "Every day is a chance to start anew.", "Your dreams are within reach.", "You are stronger than you think."});
     /**
      * Computed on first access and then kept for the life of the process.
      */
