@@ -8,8 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import runtime.ByteStringDecoder;
 
 /**
@@ -33,7 +31,7 @@ public final class DeleteNoteCoroutine extends coroutines.internal.BaseSuspendLa
     public final Object invoke(Object receiver, Object completion) {
         // A fresh instance is built for each call, so every launch gets its own continuation
         // state.
-        DeleteNoteCoroutine deleteNoteCoroutine = (DeleteNoteCoroutine) create((CoroutineScope) receiver, (Continuation) completion);
+        DeleteNoteCoroutine deleteNoteCoroutine = (DeleteNoteCoroutine) create(receiver, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         deleteNoteCoroutine.invokeSuspend(unit);
         return unit;

@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ByteStringDecoder;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class ProgressCoroutine extends BaseSuspendLambda implements Function2 {
 
     public final StartAppActivity activity;
@@ -29,7 +27,7 @@ public final class ProgressCoroutine extends BaseSuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        return ((ProgressCoroutine) create((CoroutineScope) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressCoroutine) create(firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
