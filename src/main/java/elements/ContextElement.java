@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * The build's merged coroutine exception handler; case 2 (the only one built) is the quote
- * service's scope's: a failure there is logged instead of ending the process.
+ * The coroutine exception handler of the quote service's scope (kind 2): a failure there is logged
+ * instead of ending the process.
  */
 public final class ContextElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public ContextElement(int kind) {

@@ -1,8 +1,7 @@
 package placements;
 
 /**
- * The app's ad placements. The network ids are the app's ad settings, which are not in the
- * sources: the list starts empty.
+ * The app's ad placements; their lists of network ids start empty.
  */
 public final class Placements {
     public static final Placement interstitial = new Placement("interstitial");

@@ -10,9 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * The app's string decoder and the Kotlin runtime checks its build merged with it. Every call site
- * passes empty arrays (the encrypted bytes are not in the sources), so decode has nothing to
- * decode and gives the empty string.
+ * The app's string decoder, with the Kotlin runtime checks and helpers. Every call site passes
+ * empty arrays, so decode gives the empty string.
  */
 public final class ByteStringDecoder {
     private ByteStringDecoder() {

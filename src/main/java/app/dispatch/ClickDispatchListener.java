@@ -73,7 +73,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 CalendarSnapshot.day = CalendarSnapshot.now().get(Calendar.DAY_OF_MONTH);
                 CalendarSnapshot.hour = CalendarSnapshot.now().get(Calendar.HOUR_OF_DAY);
                 CalendarSnapshot.minute = CalendarSnapshot.now().get(Calendar.MINUTE);
-                // The date listener is given this time listener, which wraps the DialogCallback
+                // The date listener is given this time listener, which wraps the DateTimeCallback
                 // built with opcode 3.
                 TimeSetForwarder timeListener = new TimeSetForwarder(callback);
                 DateSetForwarder dateListener = new DateSetForwarder(activity, timeListener);
