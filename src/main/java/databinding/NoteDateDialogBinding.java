@@ -18,8 +18,6 @@ public final class NoteDateDialogBinding {
     public final TextView timeText;
     public final Button cancelButton;
     public final Button confirmButton;
-    /** The title field under the name the date dialog reads it by. */
-    public final EditText titleText;
 
     private NoteDateDialogBinding(LinearLayout root) {
         this.root = root;
@@ -28,7 +26,6 @@ public final class NoteDateDialogBinding {
         this.timeText = root.findViewById(R.id.timeText);
         this.cancelButton = root.findViewById(R.id.cancelButton);
         this.confirmButton = root.findViewById(R.id.confirmButton);
-        this.titleText = titleInput;
     }
 
     public static NoteDateDialogBinding inflate(LayoutInflater inflater) {

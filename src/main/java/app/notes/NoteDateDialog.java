@@ -103,7 +103,7 @@ public final class NoteDateDialog extends Dialog {
         } else {
             NoteDataBean noteDataBean = (NoteDataBean) noteData;
             getBinding().timeText.setText(noteDataBean.getTime());
-            getBinding().titleText.setText(noteDataBean.getTitle());
+            getBinding().titleInput.setText(noteDataBean.getTitle());
         }
 
         // Tapping the time hands both the activity and this dialog to the click action.

@@ -15,7 +15,6 @@ import insets.InsetsController
 import insetsimpl.InsetsControllerApi26
 import insetsimpl.InsetsControllerApi30
 import insetsimpl.InsetsControllerLegacy
-import notesource.NoteListSource
 import viewhelper.WindowInsetsHelper
 import windowutil.WindowUtils
 
