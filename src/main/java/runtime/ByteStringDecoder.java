@@ -71,7 +71,7 @@ public final class ByteStringDecoder {
     }
 
     /** Keeps a requested orientation: the action that gives it back to the task's activity. */
-    public static Object decode(int orientation, screen.ActivityTask task) {
+    public static Object restoreOrientation(int orientation, screen.ActivityTask task) {
         return (Runnable) () -> task.apply(orientation);
     }
 }

@@ -149,7 +149,7 @@ public final class SwitchedCallbacks implements ListenerEvent, RegistrarProcesso
             }
             default: {
                 final Activity activity = (Activity)o;
-                return ByteStringDecoder.decode(activity.getRequestedOrientation(), new ActivityTask(activity, 1));
+                return ByteStringDecoder.restoreOrientation(activity.getRequestedOrientation(), new ActivityTask(activity, 1));
             }
         }
     }
