@@ -1,6 +1,7 @@
 package video.decoder;
 
-import bytes.BufferSizes;
+import androidx.media3.common.C;
+import androidx.media3.container.NalUnitUtil;
 import bytes.ByteReader;
 import codec.AvcConfig;
 import errors.UnsupportedFormatException;
@@ -9,7 +10,6 @@ import flv.TagPayloadReader;
 import media.FormatBuilder;
 import media.TagParseException;
 import media.TrackFormat;
-import text.Messages;
 
 /**
  * Extracts individual samples from an AVC byte stream.
@@ -22,7 +22,7 @@ public final class AvcTagReader extends TagPayloadReader {
   // Values of the second byte of the tag payload.
   private static final int AVC_PACKET_TYPE_SEQUENCE_HEADER = 0;
   private static final int AVC_PACKET_TYPE_AVC_NALU = 1;
-  public final ByteReader nalBuffer;
+  public final ByteReader nalStartCode;
   public final ByteReader nalLengthBuffer;
 
   public boolean headerSent;
@@ -32,7 +32,7 @@ public final class AvcTagReader extends TagPayloadReader {
 
   public AvcTagReader(TrackOutput trackOutput) {
     super(trackOutput);
-    nalBuffer = new ByteReader(BufferSizes.DEFAULT_CAPACITY);
+    nalStartCode = new ByteReader(NalUnitUtil.NAL_START_CODE);
     nalLengthBuffer = new ByteReader(4);
   }
 
@@ -41,7 +41,7 @@ public final class AvcTagReader extends TagPayloadReader {
     int frameType = (header >> 4) & 0x0F;
     int videoCodec = header & 0x0F;
     if (videoCodec != VIDEO_CODEC_ID_AVC) {
-      throw new UnsupportedFormatException(Messages.concat("Video format not supported: ", videoCodec));
+      throw new UnsupportedFormatException("Video format not supported: " + videoCodec);
     }
     this.frameType = frameType;
     return frameType != 5;
@@ -60,7 +60,7 @@ public final class AvcTagReader extends TagPayloadReader {
         | (payload[position + 2] & 0xFF);
     data.position = position + 3;
     long nextTimeUs = timeUs + (compositionTimeMs * 1000L);
-    TrackOutput output = (TrackOutput) trackOutput;
+    TrackOutput output = trackOutput;
     if (packetType == AVC_PACKET_TYPE_SEQUENCE_HEADER && !headerSent) {
       // Parse the sequence parameter set to obtain the initialization data, and the NAL length
       // size, which will be used when parsing NAL units.
@@ -104,14 +104,14 @@ public final class AvcTagReader extends TagPayloadReader {
         nalLengthBuffer.setPosition(0);
         int nalUnitLength = nalLengthBuffer.readUnsignedInt();
         // Write a start code for the current NAL unit.
-        nalBuffer.setPosition(0);
-        output.sampleData(4, nalBuffer);
+        nalStartCode.setPosition(0);
+        output.sampleData(4, nalStartCode);
         sampleSize += 4;
         // Write the NAL unit itself.
         output.sampleData(nalUnitLength, data);
         sampleSize += nalUnitLength;
       }
-      output.sampleMetadata(nextTimeUs, isKeyframe ? 1 : 0, sampleSize, 0, null);
+      output.sampleMetadata(nextTimeUs, isKeyframe ? C.BUFFER_FLAG_KEY_FRAME : 0, sampleSize, 0, null);
       sampleSent = true;
       return true;
     } else {
