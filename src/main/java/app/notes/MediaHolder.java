@@ -115,7 +115,7 @@ public final class MediaHolder implements AdCallback, CodecProvider, Accessibili
 
     public long getLongAt(int index) {
         if (index < 0 || index >= capacity)
-            throw new IndexOutOfBoundsException(android.support.v4.media.huunu_2.nnunm("Invalid index ", index, ", size is ").append(capacity).toString());
+            throw new IndexOutOfBoundsException("Invalid index " + index + ", size is " + capacity);
         return ((long []) storage)[index];
     }
 

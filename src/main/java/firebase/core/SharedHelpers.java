@@ -59,7 +59,6 @@ import names.Name;
 import annotations.Annotations;
 import annotations.DefaultAnnotations;
 
-import strings.StringBuilders;
 
 import collections.ArraysUtils;
 import collections.EmptyList;
@@ -259,11 +258,10 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     /** Validates a fromIndex/toIndex range against a size. */
     public static void encodeToValue(int i, int i2, int i3) {
         if (i < 0 || i2 > i3) {
-            throw new IndexOutOfBoundsException(StringBuilders.of("fromIndex: ", i, ", toIndex: ", i2, ", size: ")
-                    .append(i3).toString());
+            throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
         }
         if (i > i2) {
-            throw new IllegalArgumentException(android.support.v4.media.huunu_2.mumhh("fromIndex: ", i, " > toIndex: ", i2));
+            throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
         }
     }
 
