@@ -124,9 +124,9 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
         ByteStringDecoder.checkNotNullParameter(activity, "activity");
         ByteStringDecoder.checkNotNullParameter(lifecycleEvent, "event");
         if (activity instanceof LifecycleOwner) {
-            Lifecycle newcastle = ((LifecycleOwner) activity).getLifecycle();
-            if (newcastle instanceof LifecycleRegistry)
-                ((LifecycleRegistry) newcastle).handleLifecycleEvent(lifecycleEvent);
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry)
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(lifecycleEvent);
         }
     }
 
@@ -178,7 +178,7 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
         return functionClassDescriptor;
     }
 
-    public static ByteString duration(byte[] array) {
+    public static ByteString toByteString(byte[] array) {
         ByteString string = ByteString.EMPTY;
         int length = array.length;
         Preconditions.checkOffsetAndCount(array.length, 0, length);
@@ -195,29 +195,29 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     }
 
     /** Decodes a string of hex digit pairs. */
-    public static ByteString other(String str2) {
+    public static ByteString decodeHex(String str2) {
         if (str2.length() % 2 != 0) {
             String message = "Unexpected hex string: ".concat(str2);
             throw new IllegalArgumentException(message);
         }
         int size = str2.length() / 2;
         byte[] array = new byte[size];
-        for (int shiftHelper = 0; shiftHelper < size; shiftHelper++) {
-            int length2 = shiftHelper * 2;
+        for (int i = 0; i < size; i++) {
+            int length2 = i * 2;
             int value = HexUtils.digitValue(str2.charAt(length2)) << 4;
-            array[shiftHelper] = (byte) (value + HexUtils.digitValue(str2.charAt(length2 + 1)));
+            array[i] = (byte) (value + HexUtils.digitValue(str2.charAt(length2 + 1)));
         }
         return new ByteString(array);
     }
 
-    public static String createTriggerName(String str, String str2) {
-        ByteStringDecoder.checkNotNullParameter(str, "tableName");
-        ByteStringDecoder.checkNotNullParameter(str2, "triggerType");
-        return "`room_table_modification_trigger_" + str + '_' + str2 + '`';
+    public static String createTriggerName(String tableName, String triggerType) {
+        ByteStringDecoder.checkNotNullParameter(tableName, "tableName");
+        ByteStringDecoder.checkNotNullParameter(triggerType, "triggerType");
+        return "`room_table_modification_trigger_" + tableName + '_' + triggerType + '`';
     }
 
     /** Compares str with str2, also accepting str wrapped in one outer pair of parentheses. */
-    public static boolean SettlementService(String str, String str2) {
+    public static boolean defaultValueEquals(String str, String str2) {
         ByteStringDecoder.checkNotNullParameter(str, "current");
         if (ByteStringDecoder.areEqual(str, str2)) {
             return true;
@@ -256,7 +256,7 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     }
 
     /** Validates a fromIndex/toIndex range against a size. */
-    public static void encodeToValue(int i, int i2, int i3) {
+    public static void checkRangeIndexes(int i, int i2, int i3) {
         if (i < 0 || i2 > i3) {
             throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
         }
@@ -266,7 +266,7 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     }
 
     /** Decodes standard or URL-safe Base64; returns null for invalid input. */
-    public static ByteString widget(String str) {
+    public static ByteString decodeBase64(String str) {
         ByteStringDecoder.checkNotNullParameter(str, "<this>");
         byte[] bArr = Base64Constants.DECODE_TABLE;
         int length;
@@ -357,26 +357,26 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     }
 
     public TrackSelection[] createTrackSelections(Definition[] definitionArr) {
-        TrackGroups adapter = RandomTrackSelection.createTrackGroups(definitionArr);
-        TrackSelection[] iLogs = new TrackSelection[definitionArr.length];
+        TrackGroups trackGroups = RandomTrackSelection.createTrackGroups(definitionArr);
+        TrackSelection[] selections = new TrackSelection[definitionArr.length];
         int length = definitionArr.length;
-        for (int myNum = 0; myNum < length; myNum++) {
-            Definition definition = definitionArr[myNum];
+        for (int i = 0; i < length; i++) {
+            Definition definition = definitionArr[i];
             if (!(definition == null || definition.tracks.length == 0)) {
                 if (definition.tracks.length == 1) {
-                    iLogs[myNum] = new FixedTrackSelection(definition.tracks[0], definition.type, definition.group);
+                    selections[i] = new FixedTrackSelection(definition.tracks[0], definition.type, definition.group);
                 } else {
-                    AdaptiveTrackSelection adapter2 = (AdaptiveTrackSelection) adapter.get(myNum);
-                    iLogs[myNum] = new RandomTrackSelection(definition.group, definition.tracks);
+                    AdaptiveTrackSelection adaptiveSelection = (AdaptiveTrackSelection) trackGroups.get(i);
+                    selections[i] = new RandomTrackSelection(definition.group, definition.tracks);
                     if ((long) 25000 < 10000) {
                         Logger.w("AdaptiveTrackSelection",
                                 "Adjusting minDurationToRetainAfterDiscardMs to be at least minDurationForQualityIncreaseMs");
                     }
-                    AdaptiveTrackSelection.enable(adapter2);
+                    AdaptiveTrackSelection.enable(adaptiveSelection);
                 }
             }
         }
-        return iLogs;
+        return selections;
     }
 
     @Override
@@ -431,8 +431,8 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     }
 
     @Override
-    public Bitmap createBitmap(int paramInt1, int paramInt2, Bitmap.Config paramConfig) {
-        return Bitmap.createBitmap(paramInt1, paramInt2, paramConfig);
+    public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override

@@ -23,27 +23,27 @@ public class SharedHelpersTest {
 
     @Test
     public void byteStringsFromHexBase64AndUtf8() {
-        assertArrayEquals(new byte[]{0x0a, (byte) 0xff}, SharedHelpers.other("0aFF").data);
-        assertThrows(IllegalArgumentException.class, () -> SharedHelpers.other("abc"));
-        assertThrows(IllegalArgumentException.class, () -> SharedHelpers.other("zz"));
-        assertEquals("hello?", new String(SharedHelpers.widget("aGVsbG8/").data, UTF_8));
-        assertEquals("hello?", new String(SharedHelpers.widget("aGVsbG8_").data, UTF_8));
-        assertEquals("hi", new String(SharedHelpers.widget("aG k=\n").data, UTF_8));
-        assertNull(SharedHelpers.widget("aG*k"));
-        assertNull(SharedHelpers.widget("aGVsb"));
+        assertArrayEquals(new byte[]{0x0a, (byte) 0xff}, SharedHelpers.decodeHex("0aFF").data);
+        assertThrows(IllegalArgumentException.class, () -> SharedHelpers.decodeHex("abc"));
+        assertThrows(IllegalArgumentException.class, () -> SharedHelpers.decodeHex("zz"));
+        assertEquals("hello?", new String(SharedHelpers.decodeBase64("aGVsbG8/").data, UTF_8));
+        assertEquals("hello?", new String(SharedHelpers.decodeBase64("aGVsbG8_").data, UTF_8));
+        assertEquals("hi", new String(SharedHelpers.decodeBase64("aG k=\n").data, UTF_8));
+        assertNull(SharedHelpers.decodeBase64("aG*k"));
+        assertNull(SharedHelpers.decodeBase64("aGVsb"));
         assertArrayEquals(new byte[]{(byte) 0xC3, (byte) 0xA9}, SharedHelpers.encodeUtf8("\u00e9").data);
     }
 
     @Test
     public void bracketCompareAndRangeCheck() {
-        assertTrue(SharedHelpers.SettlementService("( a = 1 )", "a = 1"));
-        assertFalse(SharedHelpers.SettlementService("(a)(b)", "a)(b"));
-        assertFalse(SharedHelpers.SettlementService("", "a"));
-        SharedHelpers.encodeToValue(0, 5, 5);
+        assertTrue(SharedHelpers.defaultValueEquals("( a = 1 )", "a = 1"));
+        assertFalse(SharedHelpers.defaultValueEquals("(a)(b)", "a)(b"));
+        assertFalse(SharedHelpers.defaultValueEquals("", "a"));
+        SharedHelpers.checkRangeIndexes(0, 5, 5);
         assertEquals("fromIndex: -1, toIndex: 2, size: 5",
-                assertThrows(IndexOutOfBoundsException.class, () -> SharedHelpers.encodeToValue(-1, 2, 5)).getMessage());
+                assertThrows(IndexOutOfBoundsException.class, () -> SharedHelpers.checkRangeIndexes(-1, 2, 5)).getMessage());
         assertEquals("fromIndex: 3 > toIndex: 2",
-                assertThrows(IllegalArgumentException.class, () -> SharedHelpers.encodeToValue(3, 2, 5)).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> SharedHelpers.checkRangeIndexes(3, 2, 5)).getMessage());
     }
 
     @Test
