@@ -13,6 +13,8 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import androidx.media3.common.C;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -29,7 +31,6 @@ import impl.ClassDescriptor;
 import impl.TypeParameterDescriptor;
 
 import bytes.ByteString;
-import bytes.Base64Constants;
 import bytes.Preconditions;
 
 import source.Callbacks;
@@ -109,7 +110,7 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
 
     public static void injectReportFragment(Activity activity) {
         ByteStringDecoder.checkNotNullParameter(activity, "activity");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
@@ -139,7 +140,7 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
         List typeParameters = functionClass.typeParameters;
         ArrayList leading = new ArrayList<>();
         // Takes the leading type parameters that have IN_VARIANCE
-        for (Object typeParameter : (Iterable) typeParameters) {
+        for (Object typeParameter : typeParameters) {
             if (((TypeParameter) typeParameter).getVariance() != Variance.IN_VARIANCE) {
                 break;
             }
@@ -148,7 +149,7 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
         IndexedValues in = ListUtils.withIndex(leading);
         ArrayList destination = new ArrayList<>(Utils.collectionSizeOrDefault(in, 10));
 
-        Iterator iterator = ((Iterable) in).iterator();
+        Iterator iterator = in.iterator();
         while (iterator.hasNext()) {
             Object local = iterator.next();
             int index = ((IndexedValue) local).index;
@@ -179,7 +180,6 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     }
 
     public static ByteString toByteString(byte[] array) {
-        ByteString string = ByteString.EMPTY;
         int length = array.length;
         Preconditions.checkOffsetAndCount(array.length, 0, length);
         return new ByteString(ArraysUtils.copyOfRange(0, length, array));
@@ -268,7 +268,6 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     /** Decodes standard or URL-safe Base64; returns null for invalid input. */
     public static ByteString decodeBase64(String str) {
         ByteStringDecoder.checkNotNullParameter(str, "<this>");
-        byte[] bArr = Base64Constants.DECODE_TABLE;
         int length;
         // Ignores trailing padding and whitespace
         for (length = str.length(); length > 0; length--) {
@@ -413,8 +412,8 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
 
     @Override
     public int readData(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
-        decoderInputBuffer.flags = 4;
-        return -4;
+        decoderInputBuffer.flags = C.BUFFER_FLAG_END_OF_STREAM;
+        return C.RESULT_BUFFER_READ;
     }
 
     @Override
