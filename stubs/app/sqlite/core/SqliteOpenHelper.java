@@ -6,9 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import sqlite.HelperFactory;
-
-public final class SqliteOpenHelper implements HelperFactory {
+public final class SqliteOpenHelper implements SupportSQLiteOpenHelper {
     private final SupportSQLiteOpenHelper helper;
 
     public SqliteOpenHelper(Context context, String name, SupportSQLiteOpenHelper.Callback callback,

@@ -49,9 +49,6 @@ import decoder.DecoderInputBuffer;
 import text.Charsets;
 import text.StringUtils;
 
-import sqlite.HelperFactory;
-import sqlite.SqliteHelperConfig;
-import sqlite.SqliteHelperProvider;
 
 import hex.HexUtils;
 
@@ -99,7 +96,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loader, Listener, TrackSelectionListener, SqliteHelperProvider {
+public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loader, Listener, TrackSelectionListener, SupportSQLiteOpenHelper.Factory {
     public SharedHelpers(Configuration configuration, int i) {
         if (i != 1) {
             ByteStringDecoder.checkNotNullParameter(configuration, "newConfig");
@@ -440,13 +437,13 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     }
 
     @Override
-    public HelperFactory createFragment(SqliteHelperConfig paramSqliteHelperConfig) {
-        String str = paramSqliteHelperConfig.name;
-        SupportSQLiteOpenHelper.Callback FragmentFactory = paramSqliteHelperConfig.factory;
-        Context context = paramSqliteHelperConfig.context;
-        boolean andList = paramSqliteHelperConfig.allowDowngrade;
-        boolean useWal = paramSqliteHelperConfig.useWal;
-        return new SqliteOpenHelper(context, str, FragmentFactory, andList, useWal);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        String name = configuration.name;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+        Context context = configuration.context;
+        boolean useNoBackupDirectory = configuration.useNoBackupDirectory;
+        boolean allowDataLossOnRecovery = configuration.allowDataLossOnRecovery;
+        return new SqliteOpenHelper(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
     }
 
     @Override

@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import selection.*;
-import sqlite.SqliteHelperConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedHelpersTest {
@@ -90,7 +89,7 @@ public class SharedHelpersTest {
             @Override public void onCreate(SupportSQLiteDatabase db) { db.execSQL("CREATE TABLE t (x INTEGER)"); }
             @Override public void onUpgrade(SupportSQLiteDatabase db, int from, int to) { }
         };
-        SupportSQLiteDatabase db = new SharedHelpers().createFragment(new SqliteHelperConfig(
+        SupportSQLiteDatabase db = new SharedHelpers().create(new SupportSQLiteOpenHelper.Configuration(
                 RuntimeEnvironment.getApplication(), "helpers.db", callback, false, false)).getWritableDatabase();
         db.execSQL("INSERT INTO t VALUES (?)", new Object[]{7});
         assertEquals(1, db.query("SELECT x FROM t").getCount());
