@@ -11,7 +11,6 @@ import arrays.ArraySlice;
 
 import bridge.BridgeCommands;
 
-import buffers.BufferCache;
 
 import channel.ChannelHandler;
 
@@ -42,11 +41,9 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import jvm.FieldSignature;
 import jvm.MemberSignature;
@@ -266,7 +263,6 @@ public final class BridgeHandler implements inject.InstanceFactory,
      */
     @Override
     public EnumValue findValueByNumber(int i) {
-        int variant = this.variant;
         EnumValue value = null;
         switch (variant) {
             case 9:
@@ -446,29 +442,27 @@ public final class BridgeHandler implements inject.InstanceFactory,
     }
 
     @Override
-    public boolean hasRequiredParameters(String mParam, HashMap nicPID) {
-        List meta = BridgeCommands.SUPPORTED;
-        boolean version = true;
+    public boolean hasRequiredParameters(String command, HashMap params) {
         // Only key presence is checked, not values. Commands not listed here pass unconditionally.
-        switch (mParam) {
+        switch (command) {
             case "useCustomClose":
-                return nicPID.containsKey("useCustomClose");
+                return params.containsKey("useCustomClose");
             case "playVideo":
             case "open":
-                return nicPID.containsKey("url");
+                return params.containsKey("url");
             // All six keys must be present; one missing key rejects the command.
             case "setResizeProperties":
-                return nicPID.containsKey("width")
-                        && nicPID.containsKey("height")
-                        && nicPID.containsKey("offsetX")
-                        && nicPID.containsKey("offsetY")
-                        && nicPID.containsKey("customClosePosition")
-                        && nicPID.containsKey("allowOffscreen");
+                return params.containsKey("width")
+                        && params.containsKey("height")
+                        && params.containsKey("offsetX")
+                        && params.containsKey("offsetY")
+                        && params.containsKey("customClosePosition")
+                        && params.containsKey("allowOffscreen");
             case "setOrientationProperties":
-                return nicPID.containsKey("allowOrientationChange")
-                        && nicPID.containsKey("forceOrientation");
+                return params.containsKey("allowOrientationChange")
+                        && params.containsKey("forceOrientation");
             default:
-                return version;
+                return true;
         }
     }
 
@@ -480,26 +474,25 @@ public final class BridgeHandler implements inject.InstanceFactory,
     public TypeSubstitution createTypeForConstructor(TypeConstructor typeConstructor, List arguments) {
         ByteStringDecoder.checkNotNullParameter(typeConstructor, "typeConstructor");
         ByteStringDecoder.checkNotNullParameter(arguments, "arguments");
-        List mo = typeConstructor.getParameters();
-        ByteStringDecoder.checkNotNullExpressionValue(mo, "typeConstructor.parameters");
-        TypeParameter lastParameter = (TypeParameter) ListUtils.lastOrNull(mo);
+        List parameters = typeConstructor.getParameters();
+        ByteStringDecoder.checkNotNullExpressionValue(parameters, "typeConstructor.parameters");
+        TypeParameter lastParameter = (TypeParameter) ListUtils.lastOrNull(parameters);
         // When the last parameter is captured from an outer declaration, arguments are keyed in a
         // map by each parameter's type constructor. Otherwise parameters and arguments are paired
         // by array position.
         if (lastParameter != null && lastParameter.isCapturedFromOuter()) {
             List typeParameters = typeConstructor.getParameters();
             ByteStringDecoder.checkNotNullExpressionValue(typeParameters, "typeConstructor.parameters");
-            Iterable parameterIterable = (Iterable) typeParameters;
-            ArrayList constructors = new ArrayList<>(IterableUtils.sizeOrDefault(parameterIterable, 10));
-            for (TypeParameter parameter : (Iterable<TypeParameter>) parameterIterable) {
+            ArrayList constructors = new ArrayList<>(IterableUtils.sizeOrDefault(typeParameters, 10));
+            for (TypeParameter parameter : (Iterable<TypeParameter>) typeParameters) {
                 constructors.add(parameter.getTypeConstructor());
             }
-            Map substitutions = MapUtils.toMap(ListUtils.zip(constructors, (Iterable) arguments));
+            Map substitutions = MapUtils.toMap(ListUtils.zip(constructors, arguments));
             return new MapSubstitution(substitutions, false);
         }
 
-        return new IndexedSubstitution((TypeParameter[]) ((Collection) mo).toArray(new TypeParameter[0]),
-                (TypeProjection[]) ((Collection) arguments).toArray(new TypeProjection[0]), false);
+        return new IndexedSubstitution((TypeParameter[]) parameters.toArray(new TypeParameter[0]),
+                (TypeProjection[]) arguments.toArray(new TypeProjection[0]), false);
     }
 
     @Override
@@ -509,7 +502,6 @@ public final class BridgeHandler implements inject.InstanceFactory,
         ByteBuffer buffer =
                 ((GifDecoder) ((AnimatedDrawable) resource.get()).state.frameLoader.decoder).rawData
                         .asReadOnlyBuffer();
-        AtomicReference hallPost = BufferCache.bufferRef;
         ArraySlice slice;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] array = buffer.array();
