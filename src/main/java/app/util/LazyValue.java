@@ -20,8 +20,7 @@ public final class LazyValue {
         if (this.cachedValue == null) {
             synchronized (this) {
                 if (this.cachedValue == null) {
-                    HeldValue result = source.create();
-                    this.cachedValue = result;
+                    this.cachedValue = source.create();
                 }
                 if (this.cachedValue == null) this.cachedValue = new FallbackValue(1);
             }

@@ -26,8 +26,6 @@ public final class ComponentFactory implements Factory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        int type = this.type;
-        Qualified executorKey = this.executorKey;
         switch (type) {
             case 0:
                 return new GsonProvider(

@@ -8,24 +8,22 @@ public final class HeartBeatResult {
 
     public final List usedDates;
 
-    public HeartBeatResult(String str, ArrayList arrayList) {
-        if (str != null) {
-            this.userAgent = str;
-            this.usedDates = arrayList;
+    public HeartBeatResult(String userAgent, ArrayList usedDates) {
+        if (userAgent != null) {
+            this.userAgent = userAgent;
+            this.usedDates = usedDates;
             return;
         }
         throw new NullPointerException("Null userAgent");
     }
 
     public final boolean equals(Object obj) {
-        boolean euLowerCase;
-        euLowerCase = true;
         if (obj == this) {
             return true;
         }
         if (obj instanceof HeartBeatResult) {
             HeartBeatResult result = (HeartBeatResult) obj;
-            return !this.userAgent.equals(result.userAgent) || !this.usedDates.equals(result.usedDates) ? false : euLowerCase;
+            return !this.userAgent.equals(result.userAgent) || !this.usedDates.equals(result.usedDates) ? false : true;
         }
         return false;
     }
