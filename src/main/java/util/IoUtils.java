@@ -34,7 +34,7 @@ public final class IoUtils {
     }
 
     /** The private file name that a URL-encoded bridge path stands for. */
-    public static String convert(String path) {
+    public static String fileName(String path) {
         try {
             return PathDecoder.decode(URLDecoder.decode(path, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
@@ -43,7 +43,7 @@ public final class IoUtils {
     }
 
     /** Removes the app's private file of that name; false when there was none. */
-    public static boolean handle(Context context, String name) {
+    public static boolean deleteFile(Context context, String name) {
         return context.deleteFile(name);
     }
 

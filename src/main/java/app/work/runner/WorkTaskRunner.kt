@@ -324,7 +324,7 @@ class WorkTaskRunner : Runnable {
             }
 
             11 -> {
-                IoUtils.handle(this.payload as Context?, IoUtils.convert(this.extra as String?))
+                IoUtils.deleteFile(this.payload as Context?, IoUtils.fileName(this.extra as String?))
                 (this.target as Runnable?)?.let { IoUtils.post(it) }
                 return
             }
