@@ -12,11 +12,11 @@ public enum FunctionKind {
     KSuspendFunction(BuiltInNames.K_FUNCTION_NAMES, "KSuspendFunction");
 
     public static final FunctionKindCompanion Companion = new FunctionKindCompanion();
-    public final QualifiedName backing;
+    public final QualifiedName packageName;
     public final String label;
 
-    FunctionKind(QualifiedName backing, String label) {
-        this.backing = backing;
+    FunctionKind(QualifiedName packageName, String label) {
+        this.packageName = packageName;
         this.label = label;
     }
 
