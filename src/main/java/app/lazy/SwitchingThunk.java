@@ -5,8 +5,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The build's merged lazy initializer; case 13 (the only one built) gives the quote notification's
- * click action name.
+ * Lazily gives the quote notification's click action name: the package name followed by
+ * ".QUOTE_CLICK". The kind is not read.
  */
 public final class SwitchingThunk implements Function0<Object> {
     private final Context owner;
