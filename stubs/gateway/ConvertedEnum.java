@@ -1,8 +1,8 @@
 // Stands in for a protobuf-generated enum of the ads gateway protocol (its zero value).
 package gateway;
-import com.google.protobuf.unmhhmn_2;
+import com.google.protobuf.Internal;
 
-public enum ConvertedEnum implements unmhhmn_2 {
+public enum ConvertedEnum implements Internal.EnumLite {
     CONVERTED_ENUM_UNSPECIFIED(0),
     UNRECOGNIZED(-1);
 

@@ -1,8 +1,8 @@
 // Stands in for a protobuf-generated enum of the ads gateway protocol.
 package gateway;
-import com.google.protobuf.unmhhmn_2;
+import com.google.protobuf.Internal;
 
-public enum OperativeEventType implements unmhhmn_2 {
+public enum OperativeEventType implements Internal.EnumLite {
     OPERATIVE_EVENT_TYPE_UNSPECIFIED(0),
     OPERATIVE_EVENT_TYPE_SPECIFIED_BY_AD_PLAYER(1),
     OPERATIVE_EVENT_TYPE_LOAD_ERROR(2),

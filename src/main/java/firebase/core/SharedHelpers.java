@@ -20,9 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 
-import com.google.protobuf.mmnnmnu_2;
-import com.google.protobuf.unmhhmn_2;
-import com.google.protobuf.unnmh_2;
+import com.google.protobuf.Internal;
 
 import gateway.ConvertedEnum;
 import gateway.OperativeEventType;
@@ -96,7 +94,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loader, Listener, TrackSelectionListener, SupportSQLiteOpenHelper.Factory {
+public class SharedHelpers implements Source, Internal.EnumLiteMap, Internal.ListAdapter.Converter, Callbacks, Loader, Listener, TrackSelectionListener, SupportSQLiteOpenHelper.Factory {
     public SharedHelpers(Configuration configuration, int i) {
         if (i != 1) {
             ByteStringDecoder.checkNotNullParameter(configuration, "newConfig");
@@ -337,7 +335,7 @@ public class SharedHelpers implements Source, unnmh_2, mmnnmnu_2, Callbacks, Loa
     }
 
     @Override
-    public unmhhmn_2 findValueByNumber_2(int i) {
+    public Internal.EnumLite findValueByNumber(int i) {
         return i != 0 ? i != 1 ? i != 2 ? i != 3 ? null : OperativeEventType.OPERATIVE_EVENT_TYPE_SHOW_ERROR : OperativeEventType.OPERATIVE_EVENT_TYPE_LOAD_ERROR : OperativeEventType.OPERATIVE_EVENT_TYPE_SPECIFIED_BY_AD_PLAYER : OperativeEventType.OPERATIVE_EVENT_TYPE_UNSPECIFIED;
     }
 
