@@ -66,7 +66,7 @@ public abstract class DeviceInfo {
 
     public static void saveDeviceInfo(LinkedHashMap deviceInfo) {
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        Dao dao = ((BaseDatabase) BaseDatabase.defaultFlow.getValue()).createConfig();
+        Dao dao = ((BaseDatabase) BaseDatabase.instance.getValue()).recordDao();
         String json = gson.toJson(deviceInfo);
         ByteStringDecoder.checkNotNullValue(json, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         LabeledRecord record = new LabeledRecord(0L, json, System.currentTimeMillis(), 1, null);

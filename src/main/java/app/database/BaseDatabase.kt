@@ -9,10 +9,10 @@ import provider.DatabaseInitializer
 import runtime.ByteStringDecoder
 
 abstract class BaseDatabase : RoomDatabase() {
-    abstract fun createConfig(): Dao
+    abstract fun recordDao(): Dao
 
     companion object {
         @JvmField
-        val defaultFlow = ByteStringDecoder.lazyValue(DatabaseInitializer.INSTANCE)
+        val instance = ByteStringDecoder.lazyValue(DatabaseInitializer.INSTANCE)
     }
 }

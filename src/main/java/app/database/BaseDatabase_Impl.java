@@ -97,7 +97,7 @@ public final class BaseDatabase_Impl extends BaseDatabase {
     }
 
     @Override
-    public Dao createConfig() {
+    public Dao recordDao() {
         if (_dao != null) {
             return _dao;
         } else {
