@@ -25,7 +25,7 @@ import kotlin.Pair;
 
 import maps.MapUtils;
 
-import pqwe.LabeledRecord;
+import app.database.LabeledRecord;
 
 import runtime.ByteStringDecoder;
 

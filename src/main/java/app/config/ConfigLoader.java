@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import o.activity.ids.ActivityIdGroups;
+import app.config.model.ActivityIdGroups;
 import app.analytics.AnalyticsLogger;
 import app.config.model.PairConfig;
 import app.config.model.TokenConfig;

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import pqwe.LabeledRecord;
+import app.database.LabeledRecord;
 
 /**
  * Data access for the analytics records of the app's database.

@@ -1,4 +1,4 @@
-package pqwe;
+package app.database;
 
 /**
  * One stored analytics record: its JSON, when it was made, its kind and an optional label.

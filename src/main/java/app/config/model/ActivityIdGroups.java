@@ -1,4 +1,4 @@
-package o.activity.ids;
+package app.config.model;
 
 /**
  * The remote settings that ConfigLoader.loadConfig reads; no caller reads a field of them.
