@@ -70,7 +70,7 @@ import org.json.JSONObject;
 /**
  * Runs one of several deferred calls, chosen by {@code caseIndex}, with up to three captured values.
  */
-public final class GsonProvider implements Runnable {
+public final class SdkCallTask implements Runnable {
     /**
      * The three value fields carry a different type and role in every case; owner is not always
      * the receiver of the call.
@@ -84,7 +84,7 @@ public final class GsonProvider implements Runnable {
      * Nothing is checked here. A value of the wrong type for caseIndex fails only later in run,
      * with ClassCastException; null passes every cast.
      */
-    public GsonProvider(Object owner, Object payloadA, Object payloadB, int caseIndex) {
+    public SdkCallTask(Object owner, Object payloadA, Object payloadB, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.owner = owner;
