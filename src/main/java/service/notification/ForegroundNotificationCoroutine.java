@@ -6,6 +6,10 @@ import android.app.NotificationManager;
 import android.os.Build;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
+import com.evlario.dwqo.library.R;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -74,14 +78,14 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
         final NotificationManager notificationManager = (NotificationManager) serviceOptional;
         final int sdkInt = Build.VERSION.SDK_INT;
         final String tag = service1.getMItemService();
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             com.anythink.basead.exoplayer.k.huunu_2.mnnnnnunu();
             final NotificationChannel channel = AndroidApiUtils.createNotificationChannel(tag, tag);
             AndroidApiUtils.hideBadge(channel);
             AndroidApiUtils.clearLockscreenVisibility(channel);
             notificationManager.createNotificationChannel(channel);
         }
-        if (sdkInt <= 29) {
+        if (sdkInt <= Build.VERSION_CODES.Q) {
             final String serviceName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             final Object serviceOptional2 = service1.getSystemService(serviceName);
             ByteStringDecoder.checkNotNull(
@@ -91,7 +95,7 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
                             new byte[]{}));
             final NotificationManager nm = (NotificationManager) serviceOptional2;
             final NotificationBuilder builder = new NotificationBuilder(service1, tag);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 com.anythink.basead.exoplayer.k.huunu_2.mnnnnnunu();
                 final NotificationChannel channel2 = AndroidApiUtils.createNotificationChannel(tag, tag);
                 AndroidApiUtils.hideBadge(channel2);
@@ -99,10 +103,10 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
                 nm.createNotificationChannel(channel2);
             }
             builder.channelId = tag;
-            builder.priority = -1;
-            builder.notification.icon = 2131231586;
+            builder.priority = NotificationCompat.PRIORITY_LOW;
+            builder.notification.icon = R.drawable.ic_notification_plain;
             final String pkgName = service1.getPackageName();
-            final int layoutId = 2131558740;
+            final int layoutId = R.layout.notification_plain;
             final RemoteViews remoteViews = new RemoteViews(pkgName, layoutId);
             builder.bigView = remoteViews;
             notification = builder.build();

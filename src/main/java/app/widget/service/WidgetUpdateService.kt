@@ -9,6 +9,10 @@ import android.os.IBinder
 import android.util.Log
 import android.widget.RemoteViews
 
+import androidx.core.app.NotificationCompat
+
+import com.evlario.dwqo.library.R
+
 import app.dispatch.AndroidApiUtils
 
 import app.lazy.SwitchingThunk
@@ -55,14 +59,14 @@ class WidgetUpdateService : Service() {
         receiver = ServiceBroadcastReceiver(this, 7)
         val intentFilter = IntentFilter(clickAction.value as String?)
         try {
-            if (Build.VERSION.SDK_INT >= 34) AndroidApiUtils.registerReceiverCompat(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) AndroidApiUtils.registerReceiverCompat(
                 this,
                 receiver,
                 intentFilter
             ) else registerReceiver(receiver, intentFilter)
         } catch (e: Exception) {
         }
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             CoroutineBuildersKt.launch(
                 mScope,
                 null,
@@ -92,10 +96,10 @@ class WidgetUpdateService : Service() {
     suspend fun updateWidget(): Any {
         val builder = NotificationBuilder(this, mItemService)
         builder.channelId = mItemService
-        builder.priority = -1
-        builder.notification.icon = 2131232042
-        val remoteViews = RemoteViews(packageName, 2131558607)
-        val textViewId = 2131362361
+        builder.priority = NotificationCompat.PRIORITY_LOW
+        builder.notification.icon = R.drawable.ic_quote_notification
+        val remoteViews = RemoteViews(packageName, R.layout.notification_quote)
+        val textViewId = R.id.quote_text
         if (placeholder != null) {
             Log.e("asdas", "next:" + MotivationalQuotes.quoteIndex)
             val quotes = MotivationalQuotes.quotes
@@ -110,13 +114,13 @@ class WidgetUpdateService : Service() {
         }
         val intent = Intent(clickAction.value as String?)
         val flags: Int
-        flags = if (Build.VERSION.SDK_INT >= 31) {
-            167772160 // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         } else {
-            134217728 // FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT
         }
         remoteViews.setOnClickPendingIntent(
-            2131363149,
+            R.id.quote_root,
             PendingIntent.getBroadcast(this, 987, intent, flags)
         )
         builder.notification.contentView = remoteViews
