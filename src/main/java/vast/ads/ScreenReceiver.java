@@ -26,7 +26,7 @@ public final class ScreenReceiver extends BroadcastReceiver {
         switch (kind) {
             case 0:
                 synchronized (ScreenState.class) {
-                    ScreenState.screenOn = "android.intent.action.SCREEN_ON".equals(intent.getAction());
+                    ScreenState.screenOn = Intent.ACTION_SCREEN_ON.equals(intent.getAction());
                 }
                 synchronized (ScreenState.listeners) {
                     for (ScreenObserver bean : (Collection<ScreenObserver>) ScreenState.listeners.values()) {

@@ -1,6 +1,7 @@
 package vast.ads;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.PowerManager;
 
@@ -18,8 +19,8 @@ public abstract class ScreenState {
 
     static {
 
-        filter.addAction("android.intent.action.SCREEN_ON");
-        filter.addAction("android.intent.action.SCREEN_OFF");
+        filter.addAction(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
     }
 
     public static synchronized void register(Context context) {
@@ -30,7 +31,7 @@ public abstract class ScreenState {
 
                 if (!registered) {
 
-                    PowerManager pm = (PowerManager) context.getSystemService("power");
+                    PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                     screenOn = pm.isScreenOn();
                     context.getApplicationContext().registerReceiver(receiver, filter);
 

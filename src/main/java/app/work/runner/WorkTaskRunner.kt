@@ -368,9 +368,9 @@ class WorkTaskRunner : Runnable {
                 // s".
                 val retryDelayMs = Math.min(3.6E06, Math.pow((this.target as ReportQueue).base, step) * stepDelayMs)
                 "Delay for: ${"%.2f".format(Locale.US, retryDelayMs / 1000.0)} s for report: ${(this.payload as ReportWithSessionId).reportId}".let {
-                    // Level 3 is Log.DEBUG, so the message is written only when debug logging is
+                    // The message is written only when debug logging is
                     // enabled for this tag.
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", it, null)
                     }
                 }
