@@ -79,7 +79,6 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
         final int sdkInt = Build.VERSION.SDK_INT;
         final String tag = service1.getMItemService();
         if (sdkInt >= Build.VERSION_CODES.O) {
-            com.anythink.basead.exoplayer.k.huunu_2.mnnnnnunu();
             final NotificationChannel channel = AndroidApiUtils.createNotificationChannel(tag, tag);
             AndroidApiUtils.hideBadge(channel);
             AndroidApiUtils.clearLockscreenVisibility(channel);
@@ -96,7 +95,6 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
             final NotificationManager nm = (NotificationManager) serviceOptional2;
             final NotificationBuilder builder = new NotificationBuilder(service1, tag);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                com.anythink.basead.exoplayer.k.huunu_2.mnnnnnunu();
                 final NotificationChannel channel2 = AndroidApiUtils.createNotificationChannel(tag, tag);
                 AndroidApiUtils.hideBadge(channel2);
                 AndroidApiUtils.clearLockscreenVisibility(channel2);
