@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.IBinder
 import android.util.Log
 import android.view.View
-import androidx.recyclerview.widget.hmuuuhunnu_2
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
@@ -408,7 +407,7 @@ class WorkTaskRunner : Runnable {
             }
 
             18 -> {
-                (this.payload as TaskQueue).submit(hmuuuhunnu_2(this, 6))
+                (this.payload as TaskQueue).submit(WrappedTask(this))
                 return
             }
 
