@@ -45,7 +45,6 @@ import runnables.WrappedTask
 import service.ServiceConnectionHandler
 import signals.SignalsResult
 import tasks.TaskQueue
-import tasks.TaskQueue as TaskScheduler
 import text.TypefaceCallback
 import ui.ViewUpdater
 import util.IoUtils
@@ -227,8 +226,8 @@ class WorkTaskRunner : Runnable {
                     value = (this.payload as Callable<*>).call()
                 } catch (e: Exception) {
                 }
-                val finalResult = this.extra as ResultConsumer<Any?>
-                (this.target as Handler).post(WorkTaskRunner(this, finalResult, value, 1))
+                val consumer = this.extra as ResultConsumer<Any?>
+                (this.target as Handler).post(WorkTaskRunner(this, consumer, value, 1))
                 return
             }
 
@@ -287,14 +286,14 @@ class WorkTaskRunner : Runnable {
 
             6 -> {
                 val dao = (this.payload as WorkDatabase).workSpecDao()
-                val dbWorkTag = dao.getWorkSpec(this.extra as String)
+                val workSpec = dao.getWorkSpec(this.extra as String)
                 // Only specs that exist and have constraints are tracked.
-                if (dbWorkTag != null && dbWorkTag.hasConstraints()) {
+                if (workSpec != null && workSpec.hasConstraints()) {
                     // The map, the tracked set and the tracker are updated together under the
                     // dispatcher lock.
                     synchronized((this.target as ForegroundDispatcher).lock) {
-                        (this.target as ForegroundDispatcher).workSpecById[this.extra as String?] = dbWorkTag
-                        (this.target as ForegroundDispatcher).trackedWorkSpecs.add(dbWorkTag)
+                        (this.target as ForegroundDispatcher).workSpecById[this.extra as String?] = workSpec
+                        (this.target as ForegroundDispatcher).trackedWorkSpecs.add(workSpec)
                         (this.target as ForegroundDispatcher).constraintsTracker.replace((this.target as ForegroundDispatcher).trackedWorkSpecs)
                     }
                 }
@@ -402,7 +401,7 @@ class WorkTaskRunner : Runnable {
             }
 
             17 -> {
-                (this.payload as TaskScheduler).submit(WrappedTask(this))
+                (this.payload as TaskQueue).submit(WrappedTask(this))
                 return
             }
 
