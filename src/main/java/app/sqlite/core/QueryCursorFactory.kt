@@ -13,12 +13,12 @@ import function.FourArgFunction
 
 import kotlin.jvm.internal.Lambda
 
-import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 
 import runtime.ByteStringDecoder
 
 class QueryCursorFactory(
-    val listener: BindableQuery
+    val supportQuery: SupportSQLiteQuery
 ) : Lambda<Any?>(4), FourArgFunction {
 
     // Binds the query to the compiled program and returns a cursor over it.
@@ -30,13 +30,13 @@ class QueryCursorFactory(
     ): Any? {
         val db = arg1 as SQLiteDatabase?
         val driver = arg2 as SQLiteCursorDriver?
-        val sql = arg3 as String?
+        val editTable = arg3 as String?
         val query = arg4 as SQLiteQuery?
 
         ByteStringDecoder.checkNotNull(query)
         val compiled = FrameworkSQLiteProgram(query)
-        listener.bindTo(compiled)
+        supportQuery.bindTo(compiled)
 
-        return SQLiteCursor(driver, sql, query)
+        return SQLiteCursor(driver, editTable, query)
     }
 }
