@@ -51,7 +51,6 @@ public abstract class BaseContinuationImpl extends ContinuationBase {
         if (intercepted != null && intercepted != this) {
             CoroutineContext.Element element = this.getContext().get(InterceptorKey.INSTANCE);
             ByteStringDecoder.checkNotNull(element);
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             ContinuationWrapper wrapper = (ContinuationWrapper) intercepted;
             // Wait until the wrapper's state is no longer claimed, then detach any handle it holds.
             AtomicReferenceFieldUpdater updater;

@@ -30,11 +30,9 @@ public final class NotificationStartCoroutine extends BaseContinuationImpl {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final WidgetUpdateService service1;
         result = o;
         state |= Integer.MIN_VALUE;
-        final Object updateWidget = (service1 = service).updateWidget(this);
-        return updateWidget;
+        return service.updateWidget(this);
     }
 
 }

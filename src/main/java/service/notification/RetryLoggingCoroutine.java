@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import app.notes.Placeholder;
-
 import runtime.ByteStringDecoder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,7 +75,6 @@ public final class RetryLoggingCoroutine extends coroutines.internal.BaseSuspend
             final String s = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             final String error = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             Log.e(s, error);
-            final Placeholder flow = WidgetUpdateService.placeholder;
             service1.startUpdate();
             if (!ByteStringDecoder.isActive(scope)) {
                 return Unit.INSTANCE;

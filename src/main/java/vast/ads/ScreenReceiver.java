@@ -7,7 +7,6 @@ import android.util.Log;
 
 import app.analytics.AnalyticsLogger;
 import runtime.ByteStringDecoder;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import screen.ScreenObserver;
 import tracking.TrackingState;
 
@@ -43,7 +42,6 @@ public final class ScreenReceiver extends BroadcastReceiver {
             case 2:
                 if (context != null && intent != null) {
                     if (ByteStringDecoder.areEqual(intent.getAction(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                         AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
                         TrackingState.setEnabled(false);
                     } else {

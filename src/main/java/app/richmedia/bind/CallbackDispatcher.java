@@ -10,7 +10,6 @@ import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.ClosableView;
 import com.smaato.sdk.richmedia.widget.OrientationChangeWatcher;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.nnunm_2;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 
 /**
@@ -110,24 +109,20 @@ public final class CallbackDispatcher implements Consumer {
                 return;
             case 25:
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) obj;
-                int i = nnunm_2.huuuunnh;
                 // Kinds 25 to 28 each report a JavaScript dialog as an ad violation, using their
                 // own type string and an empty second argument.
                 callback.onAdViolation("JS_PROMPT_DIALOG", "");
                 return;
             case 26:
                 RichMediaWebView.Callback callback2 = (RichMediaWebView.Callback) obj;
-                int i2 = nnunm_2.huuuunnh;
                 callback2.onAdViolation("JS_CONFIRM_DIALOG", "");
                 return;
             case 27:
                 RichMediaWebView.Callback callback3 = (RichMediaWebView.Callback) obj;
-                int i3 = nnunm_2.huuuunnh;
                 callback3.onAdViolation("JS_ALERT_DIALOG", "");
                 return;
             case 28:
                 RichMediaWebView.Callback callback4 = (RichMediaWebView.Callback) obj;
-                int i4 = nnunm_2.huuuunnh;
                 callback4.onAdViolation("JS_ON_BEFORE_UNLOAD_DIALOG", "");
                 return;
             // Any kind outside 0 to 28, including negatives, lands here and treats the argument as

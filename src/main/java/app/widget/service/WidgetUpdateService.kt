@@ -40,11 +40,6 @@ import runtime.ByteStringDecoder
 class WidgetUpdateService : Service() {
     val mItemService = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    init {
-        // Reads the holder before the scope is created.
-        SharedDispatcher.dispatcher
-    }
-
     val mScope = ByteStringDecoder.createScope(SharedDispatcher.dispatcher
         .plus(CoroutineBuildersKt.newJob())
         .plus(ContextElement(2)))

@@ -6,7 +6,6 @@ import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.inmobi.media.v0;
 
 import io.bidmachine.rendering.internal.n;
@@ -25,10 +24,8 @@ public final class AnalyticsInitListener implements Executable, OnAttributionCha
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            FirebaseAnalytics analytics = AnalyticsLogger.analytics;
             AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
         } else {
-            FirebaseAnalytics analytics = AnalyticsLogger.analytics;
             AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         TrackingState.setInitialized(true);
