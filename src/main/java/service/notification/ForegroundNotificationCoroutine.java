@@ -77,7 +77,7 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
         ByteStringDecoder.checkNotNull(serviceOptional, name1);
         final NotificationManager notificationManager = (NotificationManager) serviceOptional;
         final int sdkInt = Build.VERSION.SDK_INT;
-        final String tag = service1.getMItemService();
+        final String tag = service1.tag;
         if (sdkInt >= Build.VERSION_CODES.O) {
             final NotificationChannel channel = AndroidApiUtils.createNotificationChannel(tag, tag);
             AndroidApiUtils.hideBadge(channel);

@@ -38,7 +38,8 @@ import service.notification.RetryLoggingCoroutine
 import runtime.ByteStringDecoder
 
 class WidgetUpdateService : Service() {
-    val mItemService = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField
+    val tag = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     val mScope = ByteStringDecoder.createScope(SharedDispatcher.dispatcher
         .plus(CoroutineBuildersKt.newJob())
@@ -89,8 +90,8 @@ class WidgetUpdateService : Service() {
     }
 
     suspend fun updateWidget(): Any {
-        val builder = NotificationBuilder(this, mItemService)
-        builder.channelId = mItemService
+        val builder = NotificationBuilder(this, tag)
+        builder.channelId = tag
         builder.priority = NotificationCompat.PRIORITY_LOW
         builder.notification.icon = R.drawable.ic_quote_notification
         val remoteViews = RemoteViews(packageName, R.layout.notification_quote)
