@@ -3,19 +3,19 @@ package vast.ads;
 import vast.errors.ErrorKind;
 
 public abstract class ErrorSwitchMap {
-    public static final int[] $SwitchMap$vast$errors$ErrorKind = new int[ErrorKind.values().length];
+    public static final int[] errorKindCases = new int[ErrorKind.values().length];
 
     static {
         try {
-            $SwitchMap$vast$errors$ErrorKind[0] = 1;
+            errorKindCases[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$vast$errors$ErrorKind[1] = 2;
+            errorKindCases[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$vast$errors$ErrorKind[2] = 3;
+            errorKindCases[2] = 3;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -22,7 +22,7 @@ public class VastLoadThreadTest {
         thread.start();
         thread.join();
         assertEquals(3, errors.get(0).code);
-        assertEquals(3, ErrorSwitchMap.$SwitchMap$vast$errors$ErrorKind[2]);
+        assertEquals(3, ErrorSwitchMap.errorKindCases[2]);
     }
 
     @Test

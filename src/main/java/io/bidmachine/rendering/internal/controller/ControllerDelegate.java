@@ -8,9 +8,9 @@ public final class ControllerDelegate implements g {
     private final c delegate;
     final b player;
 
-    public ControllerDelegate(b bVar, @NonNull c cVar) {
-        this.player = bVar;
-        this.delegate = cVar;
+    public ControllerDelegate(b player, @NonNull c delegate) {
+        this.player = player;
+        this.delegate = delegate;
     }
 
     @Override
