@@ -127,7 +127,7 @@ public final class SdkCallTask implements Runnable {
                 return;
             }
             case 4: {
-                ((h2.b)null).a(
+                h2.b.a(
                     ((f2)owner),
                     ((h2.b)payloadA),
                     ((Handler)payloadB)

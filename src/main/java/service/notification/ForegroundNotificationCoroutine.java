@@ -20,8 +20,6 @@ import runtime.ByteStringDecoder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import app.dispatch.AndroidApiUtils;
 
 import app.widget.service.WidgetUpdateService;
@@ -46,7 +44,7 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
     @Override
     public final Object invoke(final Object o, final Object completion) {
         final ForegroundNotificationCoroutine invoke = (ForegroundNotificationCoroutine) create(
-                (CoroutineScope) o,
+                o,
                 (Continuation) completion);
         final kotlin.Unit unit = Unit.INSTANCE;
         final Object result = invoke.invokeSuspend(unit);

@@ -37,7 +37,7 @@ public final class RetryLoggingCoroutine extends coroutines.internal.BaseSuspend
     @Override
     public final Object invoke(final Object o, final Object completion) {
         final RetryLoggingCoroutine create = (RetryLoggingCoroutine) create(
-                (CoroutineScope) o,
+                o,
                 (Continuation) completion);
         final Object result = create.invokeSuspend(
                 Unit.INSTANCE);
