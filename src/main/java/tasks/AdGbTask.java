@@ -17,9 +17,6 @@ public final class AdGbTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        gb payload = this.payload;
-        a owner = this.owner;
         // Index 0 calls a.c. Any other value falls to a.b, so an unexpected index still runs a
         // call rather than nothing.
         switch(caseIndex) {

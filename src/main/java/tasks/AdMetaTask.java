@@ -17,9 +17,6 @@ public final class AdMetaTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        AdMetaInfo payload = this.payload;
-        c owner = this.owner;
         // Only 0 selects the first call; every other index reaches the second. Both receive the
         // owner and AdMetaInfo captured at construction.
         switch(caseIndex) {

@@ -17,9 +17,6 @@ public final class AdRequestStatusTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        InMobiAdRequestStatus payload = this.payload;
-        e owner = this.owner;
         // Only 0 calls mumh; any other index calls ummmu. Both receive the owner and the
         // InMobiAdRequestStatus stored when the task was built.
         switch(caseIndex) {

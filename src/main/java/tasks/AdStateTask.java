@@ -14,8 +14,6 @@ public final class AdStateTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        a owner = this.owner;
         // Case 0 calls a directly. Cases 1 and default go through a.f, so any index above 1
         // reaches a.f.a.
         switch(caseIndex) {

@@ -17,9 +17,6 @@ public final class BControllerTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        AdMetaInfo payload = this.payload;
-        b owner = this.owner;
         // Index 0 calls b.b, and every other value calls b.a. The letters run opposite to the
         // index order, so check the mapping when creating tasks.
         switch(caseIndex) {

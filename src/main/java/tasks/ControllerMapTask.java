@@ -22,9 +22,6 @@ public final class ControllerMapTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        Map payload = this.payload;
-        e owner = this.owner;
         switch(caseIndex) {
             case 0: {
                 e.mumhh(owner, payload);

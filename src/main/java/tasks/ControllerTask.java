@@ -14,8 +14,6 @@ public final class ControllerTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        e owner = this.owner;
         // Only 0 and 1 are matched. Any other index, including out-of-range or negative values,
         // runs the default call.
         switch(caseIndex) {

@@ -17,9 +17,6 @@ public final class DispatchMetaTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        AdMetaInfo payload = this.payload;
-        d owner = this.owner;
         // Only 0 selects mumun; all other indices run nuumhm. Both calls receive the same owner
         // and AdMetaInfo stored at construction.
         switch(caseIndex) {

@@ -14,8 +14,6 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        d owner = this.owner;
         // Indices 0 and 1 pick specific calls. Every remaining value, however large or negative,
         // ends up in the default branch.
         switch(caseIndex) {

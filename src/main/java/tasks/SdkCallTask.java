@@ -94,10 +94,6 @@ public final class SdkCallTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        Object payloadB = this.payloadB;
-        Object payloadA = this.payloadA;
-        Object owner = this.owner;
         // caseIndex picks both the call and the types the three values are cast to, so each task
         // must be built with the matching combination. Only 0 through 28 are listed; any other
         // index, negative included, falls to the default call.

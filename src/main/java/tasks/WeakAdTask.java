@@ -18,9 +18,6 @@ public final class WeakAdTask implements Runnable {
 
     @Override
     public final void run() {
-        int caseIndex = this.caseIndex;
-        WeakReference payload = this.payload;
-        a owner = this.owner;
         // Only 0 calls a.k.a. Every other value, negative or out of range, reaches a.k.b. Both get
         // the WeakReference itself, not its referent.
         switch(caseIndex) {
