@@ -2,9 +2,6 @@ package reporting;
 
 import android.os.Build;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 import app.dao.Dao;
 
 import application.AppContext;
@@ -66,17 +63,17 @@ public abstract class DeviceInfo {
 
     public static void saveDeviceInfo(LinkedHashMap deviceInfo) {
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        Dao dao = ((BaseDatabase) BaseDatabase.instance.getValue()).recordDao();
+        Dao dao = BaseDatabase.instance.getValue().recordDao();
         String json = gson.toJson(deviceInfo);
         ByteStringDecoder.checkNotNullValue(json, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         LabeledRecord record = new LabeledRecord(0L, json, System.currentTimeMillis(), 1, null);
-        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        ((RoomDatabase) dao.database).beginTransaction();
+        dao.database.assertNotSuspendingTransaction();
+        dao.database.beginTransaction();
         try {
-            ((EntityInsertionAdapter) dao.insertAdapter).insert(record);
-            ((RoomDatabase) dao.database).setTransactionSuccessful();
+            dao.insertAdapter.insert(record);
+            dao.database.setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) dao.database).endTransaction();
+            dao.database.endTransaction();
         }
     }
 }
