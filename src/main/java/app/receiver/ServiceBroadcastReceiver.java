@@ -12,7 +12,7 @@ import app.widget.service.WidgetUpdateService;
 public final class ServiceBroadcastReceiver extends BroadcastReceiver {
     private final WidgetUpdateService service;
 
-    /** kind is the build's merged-receiver case; 7, the service's click receiver, is the one built. */
+    /** kind names the receiver case and is not kept; 7, the service's click receiver, is the only one. */
     public ServiceBroadcastReceiver(WidgetUpdateService service, int kind) {
         this.service = service;
     }
