@@ -1,12 +1,11 @@
 package registry;
 
-import com.bumptech.glide.uhmhnm_2;
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdSlot;
+import ads.interstitial.InterstitialLoader;
 import placements.Placement;
 
 /**
@@ -31,6 +30,6 @@ public final class AdStateRegistry {
             return;
         }
         loading.put(placement, Boolean.TRUE);
-        uhmhnm_2.nhhuu(placement.networks, 0, placement);
+        InterstitialLoader.load(placement.networks, 0, placement);
     }
 }

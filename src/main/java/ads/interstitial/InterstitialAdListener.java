@@ -76,7 +76,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
         int nextIndex = this.index + 1;
         List list = this.networks;
         if (list.size() > nextIndex) {
-            com.bumptech.glide.uhmhnm_2.nhhuu(list, nextIndex, this.unit);
+            InterstitialLoader.load(list, nextIndex, this.unit);
             return;
         }
         Map loading = AdStateRegistry.loading;
