@@ -82,7 +82,7 @@ public final class NoteDateDialog extends Dialog {
         }
         setCancelable(true);
 
-        getBinding().cancelButton.setOnClickListener(new com.applovin.impl.a.a.huunu_2(this, 16));
+        getBinding().cancelButton.setOnClickListener(new DismissClickListener(this, 16));
         getBinding().confirmButton.setOnClickListener(new ClickDispatchListener(2, this, callback));
         // A non-null noteData must be a NoteDataBean, or the cast below fails.
         if (noteData == null) {

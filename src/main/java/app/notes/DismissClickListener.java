@@ -1,16 +1,16 @@
-package com.applovin.impl.a.a;
+package app.notes;
 
 import android.app.Dialog;
 import android.view.View;
 
 /**
- * A click listener of the app's that its build placed in this package; kind 16 closes the dialog.
+ * A click listener of the note dialog's; kind 16 closes the dialog.
  */
-public final class huunu_2 implements View.OnClickListener {
+public final class DismissClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public huunu_2(Object owner, int kind) {
+    public DismissClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
