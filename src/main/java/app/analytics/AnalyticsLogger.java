@@ -1,6 +1,5 @@
 package app.analytics;
 
-import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -29,7 +28,7 @@ public abstract class AnalyticsLogger {
     public static void sendStartupEvent() {
         String str = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
 
-        analytics.logEvent(str, (Bundle) null);
+        analytics.logEvent(str, null);
         LinkedHashMap<String, Object> extras = DeviceInfo.collectDeviceInfo();
         extras.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Constants.VALUE);
         DeviceInfo.saveDeviceInfo(extras);
@@ -38,13 +37,13 @@ public abstract class AnalyticsLogger {
     public static void logEvent(String eventName, LinkedHashMap<String, Object> params) {
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
 
-        String deobfuscatedTAG = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String tag = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         String logMessage = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
                 eventName + "," + params;
-        Log.e(deobfuscatedTAG, logMessage);
+        Log.e(tag, logMessage);
 
         String eventKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        analytics.logEvent(eventName, (Bundle) null);
+        analytics.logEvent(eventName, null);
         LinkedHashMap<String, Object> extras = DeviceInfo.collectDeviceInfo();
         extras.put(eventKey, eventName);
 
