@@ -38,8 +38,7 @@ public final class TrackingIds {
 
     @Override
     public final String toString() {
-        return com.anythink.basead.a.b.huunu_2.nhmhhuu(new StringBuilder()
-                .append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(this.firstId)
-                .append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})), this.secondId, ')');
+        return ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + this.firstId
+                + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + this.secondId + ")";
     }
 }
