@@ -58,7 +58,7 @@ public final class ComponentProvider implements Factory {
                         }
                         // The embedded feature is only checked from API 26 on, so older devices
                         // never get "embedded".
-                        if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             s = "embedded";
                             break;
                         }

@@ -12,7 +12,7 @@ class NoteOOPowXEYE3yActivity : BaseActivity() {
 
     public final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558441)
+        setContentView(R.layout.activity_note_o_o_pow_x_e_y_e3y)
 
         // Formatted results and decoded strings are discarded
         java.lang.String.format(

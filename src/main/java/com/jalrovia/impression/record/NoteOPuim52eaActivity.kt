@@ -9,7 +9,7 @@ class NoteOPuim52eaActivity : BaseActivity() {
 
     public final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558430)
+        setContentView(R.layout.activity_note_o_puim52ea)
 
         if (StringComparer.matches(
                 ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),

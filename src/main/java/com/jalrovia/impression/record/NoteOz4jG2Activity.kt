@@ -12,7 +12,7 @@ class NoteOz4jG2Activity : BaseActivity() {
 
     public final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558432)
+        setContentView(R.layout.activity_note_oz4j_g2)
 
         // Formatted results and decoded strings are discarded
         java.lang.String.format(
