@@ -1,4 +1,4 @@
-package app.config2;
+package app.runner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -11,8 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import app.runner.TaskRunner;
-import app.runner.TaskWrapper;
+import app.config.ConfigValue;
 import app.scope.ExecutionScope;
 
 public class ExecutableTaskTest {

@@ -1,4 +1,4 @@
-package app.config2;
+package app.runner;
 
 /**
  * Owns the task an ExecutableTask runs.

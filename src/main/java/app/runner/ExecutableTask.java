@@ -1,14 +1,12 @@
-package app.config2;
+package app.runner;
 
-import app.runner.TaskRunner;
-import app.runner.TaskWrapper;
 import app.scope.ExecutionScope;
-import app.task.Task2;
+import app.task.Task;
 
 /**
  * Task that runs through the owner's TaskRunner; mode picks the result type.
  */
-public final class ExecutableTask implements Task2 {
+public final class ExecutableTask implements Task {
     public final int mode;
     public final ExecutionScope scope;
     public final TaskOwner owner;

@@ -3,6 +3,6 @@ package app.task;
 /**
  * A task that gives a result.
  */
-public interface Task2 {
+public interface Task {
     Object execute();
 }
