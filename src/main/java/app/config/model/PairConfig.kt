@@ -1,12 +1,12 @@
 package app.config.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PairConfig(
-    @field:JsonName(value = "")
+    @field:SerializedName(value = "")
     @get:JvmName("getFirstId")
     val primary: String,
-    @field:JsonName(value = "impnstc")
+    @field:SerializedName(value = "impnstc")
     @get:JvmName("getSecondId")
     val impnstc: String
 )

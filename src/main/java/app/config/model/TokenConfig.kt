@@ -1,10 +1,10 @@
 package app.config.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TokenConfig(
-    @field:JsonName("impnsfiok")
+    @field:SerializedName("impnsfiok")
     val impnsfiok: String,
-    @field:JsonName("impnstfg")
+    @field:SerializedName("impnstfg")
     val enabled: Boolean
 )
