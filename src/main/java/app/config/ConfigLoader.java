@@ -23,12 +23,12 @@ public abstract class ConfigLoader {
         if (g.length() == 0) {
             g = (String) Defaults.settingsDefault.value;
         }
-        ActivityIdGroups result = ((Gson) gson.getValue()).fromJson(g, ActivityIdGroups.class);
+        ActivityIdGroups result = gson.getValue().fromJson(g, ActivityIdGroups.class);
         ByteStringDecoder.checkNotNull(result, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
-    public static final LazyValue gson = ByteStringDecoder.lazy(GsonProvider.factory);
+    public static final LazyValue<Gson> gson = ByteStringDecoder.lazy(GsonProvider.factory);
 
     public static TokenConfig loadOptions() {
         String g = PrefStore.getInstance().getString(Defaults.optionsDefault.key);
@@ -36,7 +36,7 @@ public abstract class ConfigLoader {
         if (g.length() == 0) {
             g = (String) Defaults.optionsDefault.value;
         }
-        TokenConfig result = ((Gson) gson.getValue()).fromJson(g, TokenConfig.class);
+        TokenConfig result = gson.getValue().fromJson(g, TokenConfig.class);
         ByteStringDecoder.checkNotNull(result, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
@@ -47,7 +47,7 @@ public abstract class ConfigLoader {
         if (g.length() == 0) {
             g = (String) Defaults.trackingDefault.value;
         }
-        PairConfig translateConfig = ((Gson) gson.getValue()).fromJson(g, PairConfig.class);
+        PairConfig translateConfig = gson.getValue().fromJson(g, PairConfig.class);
         ByteStringDecoder.checkNotNull(translateConfig, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         if (translateConfig.getFirstId().length() == 0) {
             AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
