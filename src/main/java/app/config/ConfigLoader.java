@@ -18,12 +18,12 @@ import runtime.ByteStringDecoder;
 public abstract class ConfigLoader {
 
     public static ActivityIdGroups loadConfig() {
-        String g = PrefStore.getInstance().getString(Defaults.settingsDefault.key);
+        String json = PrefStore.getInstance().getString(Defaults.settingsDefault.key);
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        if (g.length() == 0) {
-            g = (String) Defaults.settingsDefault.value;
+        if (json.length() == 0) {
+            json = (String) Defaults.settingsDefault.value;
         }
-        ActivityIdGroups result = gson.getValue().fromJson(g, ActivityIdGroups.class);
+        ActivityIdGroups result = gson.getValue().fromJson(json, ActivityIdGroups.class);
         ByteStringDecoder.checkNotNull(result, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
@@ -31,36 +31,36 @@ public abstract class ConfigLoader {
     public static final LazyValue<Gson> gson = ByteStringDecoder.lazy(GsonProvider.factory);
 
     public static TokenConfig loadOptions() {
-        String g = PrefStore.getInstance().getString(Defaults.optionsDefault.key);
+        String json = PrefStore.getInstance().getString(Defaults.optionsDefault.key);
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        if (g.length() == 0) {
-            g = (String) Defaults.optionsDefault.value;
+        if (json.length() == 0) {
+            json = (String) Defaults.optionsDefault.value;
         }
-        TokenConfig result = gson.getValue().fromJson(g, TokenConfig.class);
+        TokenConfig result = gson.getValue().fromJson(json, TokenConfig.class);
         ByteStringDecoder.checkNotNull(result, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
     public static TrackingIds loadTrackingIds() {
-        String g = PrefStore.getInstance().getString(Defaults.trackingDefault.key);
+        String json = PrefStore.getInstance().getString(Defaults.trackingDefault.key);
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        if (g.length() == 0) {
-            g = (String) Defaults.trackingDefault.value;
+        if (json.length() == 0) {
+            json = (String) Defaults.trackingDefault.value;
         }
-        PairConfig translateConfig = gson.getValue().fromJson(g, PairConfig.class);
-        ByteStringDecoder.checkNotNull(translateConfig, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (translateConfig.getFirstId().length() == 0) {
+        PairConfig trackingConfig = gson.getValue().fromJson(json, PairConfig.class);
+        ByteStringDecoder.checkNotNull(trackingConfig, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (trackingConfig.getFirstId().length() == 0) {
             AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
         } else {
             AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
-        if (translateConfig.getSecondId().length() == 0) {
+        if (trackingConfig.getSecondId().length() == 0) {
             AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
         } else {
             AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + translateConfig.getFirstId() + "," + translateConfig.getSecondId());
-        return new TrackingIds(translateConfig.getFirstId(), translateConfig.getSecondId());
+                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + trackingConfig.getFirstId() + "," + trackingConfig.getSecondId());
+        return new TrackingIds(trackingConfig.getFirstId(), trackingConfig.getSecondId());
     }
 }
