@@ -9,7 +9,6 @@ public final class InterstitialCallbackHolder extends LoadCallbackHolder {
     public final InterstitialLoadCallback callback = new InterstitialLoadCallback();
 
     public InterstitialCallbackHolder() {
-        final RewardedContentCallback fullScreenContentCallback = new RewardedContentCallback();
     }
 
     public final InterstitialAdLoadCallback getCallback() {

@@ -11,7 +11,6 @@ public final class InvokeAdapter implements ListenerEvent {
 
     @Override
     public final void invoke(final Object o) {
-        Object instance;
         // Every kind casts to EventListener and calls getClass, so a non-listener throws
         // ClassCastException and null throws NullPointerException.
         switch (this.kind) {
@@ -22,8 +21,7 @@ public final class InvokeAdapter implements ListenerEvent {
             case 0:
             case 2:
             default: {
-                instance = (EventListener)o;
-                instance.getClass();
+                ((EventListener)o).getClass();
                 break;
             }
         }

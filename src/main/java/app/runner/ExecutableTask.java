@@ -25,18 +25,16 @@ public final class ExecutableTask implements Task {
             case 0:
                 // The owner's task must be a TaskRunner, or this cast throws.
                 TaskRunner runner = (TaskRunner) this.owner.task;
-                ExecutionScope executionScope = this.scope;
                 // getClass() throws NullPointerException on a null runner before it is used.
                 runner.getClass();
-                Boolean bool = (Boolean) runner.run(new TaskWrapper(runner, executionScope, 1));
+                Boolean bool = (Boolean) runner.run(new TaskWrapper(runner, this.scope, 1));
                 // A null result throws here instead of being returned.
                 bool.getClass();
                 return bool;
             default:
                 TaskRunner runner2 = (TaskRunner) this.owner.task;
-                ExecutionScope executionScope2 = this.scope;
                 runner2.getClass();
-                return (Iterable) runner2.run(new TaskWrapper(runner2, executionScope2, 0));
+                return (Iterable) runner2.run(new TaskWrapper(runner2, this.scope, 0));
         }
     }
 }
