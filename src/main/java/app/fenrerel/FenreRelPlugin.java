@@ -1,7 +1,6 @@
 package app.fenrerel;
 
 import android.content.Context;
-import android.os.Handler;
 import android.util.Base64;
 import android.util.Pair;
 
@@ -79,7 +78,6 @@ public final class FenreRelPlugin implements Plugin {
           // A missing file is reported before openFileInput would throw.
           if (null == path2 || !path2.exists()) {
             MethodCallHelper.sendError(methodCall);
-            Handler mainHandler = IoUtils.mainHandler;
             return;
           }
 
