@@ -3,14 +3,10 @@ package com.jalrovia.impression;
 import android.util.Log;
 
 import com.anythink.interstitial.api.ATInterstitial;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 
 import dispatching.SharedDispatcher;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 import coroutines.internal.CoroutineBuildersKt;
 
@@ -33,16 +29,13 @@ public final class InterstitialAdManager {
     public static final void showInterstitialAd(InterstitialAdManager interstitialAdManager, AdSlot slot, QfRecordActivity qfRecordActivity) {
         interstitialAdManager.getClass();
         String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        Object ad = slot.ad;
+        ATInterstitial ad = slot.ad;
         ByteStringDecoder.checkNotNullValue(ad, message);
-        ATInterstitial aTInterstitial = (ATInterstitial) ad;
-        if (aTInterstitial.isAdReady()) {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
+        if (ad.isAdReady()) {
             AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
-            aTInterstitial.show(qfRecordActivity);
+            ad.show(qfRecordActivity);
             slot.events.setDelegate(new AdEventListener(interstitialAdManager, slot));
             AdStateRegistry.cache.put(Placements.interstitial.key, null);
-            CoroutineDispatcher defaultPool = Dispatchers.getDefault();
             // Close the activity on the main thread after a short delay
             CoroutineBuildersKt.launch(ByteStringDecoder.createScope(SharedDispatcher.dispatcher), null, new FinishActivityCoroutine(qfRecordActivity, null), 3);
             return;
