@@ -6,10 +6,8 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
-import java.util.Map;
 
 import app.analytics.AnalyticsLogger;
 import kotlin.Pair;
@@ -55,14 +53,12 @@ public final class InterstitialAdListener implements ATInterstitialListener {
         if (ByteStringDecoder.areEqual(this.unit, Placements.interstitial)) {
             long elapsed = System.currentTimeMillis() - this.startTime;
             if (adError == null) {
-                FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
                 String eventName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), elapsed + "");
                 pairs[1] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 AnalyticsLogger.logEvent(eventName, MapUtils.linkedMapOf(pairs));
             } else {
-                FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
                 String eventName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), elapsed + "");
@@ -74,24 +70,19 @@ public final class InterstitialAdListener implements ATInterstitialListener {
         }
         // Fall back to the next network in the list, if there is one.
         int nextIndex = this.index + 1;
-        List list = this.networks;
-        if (list.size() > nextIndex) {
-            InterstitialLoader.load(list, nextIndex, this.unit);
+        if (this.networks.size() > nextIndex) {
+            InterstitialLoader.load(this.networks, nextIndex, this.unit);
             return;
         }
-        Map loading = AdStateRegistry.loading;
-        loading.put(this.unit, Boolean.FALSE);
+        AdStateRegistry.loading.put(this.unit, Boolean.FALSE);
     }
 
     @Override
     public final void onInterstitialAdLoaded() {
         Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + this.unit);
-        Map slots = AdStateRegistry.cache;
-        Placement adPlacementType = this.unit;
-        slots.put(adPlacementType.key, new AdSlot(System.currentTimeMillis(), this.interstitial, (String) this.networks.get(this.index), this.callback));
-        AdStateRegistry.loading.put(adPlacementType, Boolean.FALSE);
-        if (ByteStringDecoder.areEqual(adPlacementType, Placements.interstitial)) {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
+        AdStateRegistry.cache.put(this.unit.key, new AdSlot(System.currentTimeMillis(), this.interstitial, (String) this.networks.get(this.index), this.callback));
+        AdStateRegistry.loading.put(this.unit, Boolean.FALSE);
+        if (ByteStringDecoder.areEqual(this.unit, Placements.interstitial)) {
             String eventName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), (System.currentTimeMillis() - this.startTime) + "");
