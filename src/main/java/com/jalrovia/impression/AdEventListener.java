@@ -6,7 +6,6 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tencent.mmkv.MMKV;
 
 import java.util.LinkedHashMap;
@@ -35,7 +34,6 @@ public final class AdEventListener implements AdCallback {
 
     @Override
     public final void onAdLoaded() {
-        FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
         AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
@@ -44,11 +42,9 @@ public final class AdEventListener implements AdCallback {
         state.ShowState.clear();
         Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + (adError != null ? adError.getFullErrorInfo() : null));
         if (adError == null) {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
             AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), MapUtils.linkedMapOf(new Pair[]{new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{})), new Pair(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))}));
             return;
         }
-        FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.analytics;
         String eventName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         Pair[] pairArr = new Pair[2];
         String errorInfoKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
@@ -61,7 +57,6 @@ public final class AdEventListener implements AdCallback {
 
     @Override
     public final void onAdShown(ATAdInfo aTAdInfo) {
-        LinkedHashMap linkedHashMap = AdStateRegistry.cache;
         AdStateRegistry.load(Placements.interstitial);
         MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         if (aTAdInfo != null) {
@@ -71,11 +66,10 @@ public final class AdEventListener implements AdCallback {
             adjustAdRevenue.setRevenue(aTAdInfo.getPublisherRevenue(), aTAdInfo.getCurrency());
             adjustAdRevenue.setAdRevenueNetwork(aTAdInfo.getAdNetworkType());
             Adjust.trackAdRevenue(adjustAdRevenue);
-            FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
             Pair[] eventPairs = new Pair[1];
             Pair[] pairArr = new Pair[7];
             // Revenue in micros
-            long publisherRevenue = (long) (aTAdInfo.getPublisherRevenue() * ((double) 1000000));
+            long publisherRevenue = (long) (aTAdInfo.getPublisherRevenue() * 1000000);
             String currency = aTAdInfo.getCurrency();
             ByteStringDecoder.checkNotNullValue(currency, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             String adNetworkType = aTAdInfo.getAdNetworkType();
@@ -104,13 +98,12 @@ public final class AdEventListener implements AdCallback {
         }
         MMKV mmkv = MMKV.defaultMMKV();
         long showCount = mmkv.decodeLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
-        long j = showCount + 1;
+        long newCount = showCount + 1;
         mmkv.encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), showCount + 1);
-        FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.analytics;
         String countEvent = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         String countKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         Pair[] pairArr2 = new Pair[1];
-        String valueOf = String.valueOf(j);
+        String valueOf = String.valueOf(newCount);
         pairArr2[0] = new Pair(countKey, valueOf);
         LinkedHashMap linkedHashMap2 = MapUtils.linkedMapOf(pairArr2);
         AnalyticsLogger.logEvent(countEvent, linkedHashMap2);
