@@ -7,7 +7,6 @@ import android.util.Log;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Iterator;
@@ -45,7 +44,6 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 ReferrerDetails referrerDetails = this.referrerClient.getInstallReferrer();
                 String installReferrer = referrerDetails.getInstallReferrer();
                 Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
                 ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 Log.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 PackageInfo packageInfo = AppContext.getContext().getPackageManager()
@@ -83,10 +81,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     }
                 }
                 if (MMKV.defaultMMKV().decodeInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) == 1) {
-                    FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                     AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 } else {
-                    FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                     AnalyticsLogger.logEvent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 }
             }
