@@ -14,17 +14,17 @@ import coroutines.internal.CoroutineBuildersKt;
 import runtime.ByteStringDecoder;
 
 public final class FinishActivityCoroutine extends BaseSuspendLambda implements Function2 {
-    public final QfRecordActivity $activity;
+    public final QfRecordActivity activity;
     public int label;
 
     public FinishActivityCoroutine(QfRecordActivity qfRecordActivity, Continuation continuation) {
         super(2, continuation);
-        this.$activity = qfRecordActivity;
+        this.activity = qfRecordActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FinishActivityCoroutine(this.$activity, continuation);
+        return new FinishActivityCoroutine(this.activity, continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FinishActivityCoroutine extends BaseSuspendLambda implements 
         } else {
             ByteStringDecoder.throwOnFailure(obj);
         }
-        this.$activity.finish();
+        this.activity.finish();
         return Unit.INSTANCE;
     }
 }
