@@ -8,8 +8,6 @@ import com.evlario.dwqo.library.StartAppActivity;
 
 import coroutines.internal.BaseSuspendLambda;
 
-import databinding.ActivityStartAppBinding;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,8 +24,8 @@ public final class ProgressCoroutine extends BaseSuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object firstArg, Object secondArg) {
-        return ((ProgressCoroutine) create(firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((ProgressCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,6 @@ import arrays.ArraySlice;
 
 import bridge.BridgeCommands;
 
-
 import channel.ChannelHandler;
 
 import runtime.ByteStringDecoder;

@@ -47,14 +47,12 @@ import decoder.DecoderInputBuffer;
 import text.Charsets;
 import text.StringUtils;
 
-
 import hex.HexUtils;
 
 import names.Name;
 
 import annotations.Annotations;
 import annotations.DefaultAnnotations;
-
 
 import collections.ArraysUtils;
 import collections.EmptyList;

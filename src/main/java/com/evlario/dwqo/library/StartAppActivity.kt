@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
-import androidx.core.view.WindowInsetsControllerCompat
 import androidx.activity.addCallback
+import androidx.core.view.WindowInsetsControllerCompat
 import app.analytics.AnalyticsLogger
 import base.BaseActivity
 import databinding.ActivityStartAppBinding
