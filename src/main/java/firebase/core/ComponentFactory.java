@@ -28,14 +28,14 @@ public final class ComponentFactory implements Factory {
     public final Object create(ComponentContainer componentContainer) {
         switch (type) {
             case 0:
-                return new GsonProvider(
+                return new DefaultHeartBeatController(
                         (Context) componentContainer.get(Context.class),
                         ((Options) componentContainer.get(Options.class)).getOptions(),
                         componentContainer.getProvider(Qualified.qualified(SharedHelpers.class)),
                         componentContainer.getSet(ScopeHolder.class),
                         (Executor) componentContainer.get(executorKey));
             default:
-                return RemoteConfigRegistrar.huunu(executorKey, componentContainer);
+                return RemoteConfigRegistrar.createComponent(executorKey, componentContainer);
         }
     }
 }

@@ -107,7 +107,7 @@ public class SharedHelpersTest {
             @Override public Object getProvider(components.Qualified key) { return key; }
             @Override public java.util.Set<?> getSet(Class<?> type) { return java.util.Collections.emptySet(); }
         };
-        GsonProvider controller = (GsonProvider) new ComponentFactory(executorKey, 0).create(container);
+        DefaultHeartBeatController controller = (DefaultHeartBeatController) new ComponentFactory(executorKey, 0).create(container);
         assertEquals("key", controller.persistenceKey);
         assertSame(executor, controller.executor);
         assertEquals(components.Qualified.qualified(SharedHelpers.class), controller.userAgentProvider);

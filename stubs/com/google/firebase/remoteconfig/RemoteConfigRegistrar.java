@@ -12,7 +12,7 @@ public final class RemoteConfigRegistrar {
     private RemoteConfigRegistrar() {
     }
 
-    public static Object huunu(Qualified executorKey, ComponentContainer container) {
+    public static Object createComponent(Qualified executorKey, ComponentContainer container) {
         return new RemoteConfigComponent((Context) container.get(Context.class), (Executor) container.get(executorKey));
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class GsonProvider {
+public final class DefaultHeartBeatController {
     public final Context context;
     public final Object persistenceKey;
     public final Object userAgentProvider;
     public final Set<?> consumers;
     public final Executor executor;
 
-    public GsonProvider(Context context, Object persistenceKey, Object userAgentProvider, Set<?> consumers,
+    public DefaultHeartBeatController(Context context, Object persistenceKey, Object userAgentProvider, Set<?> consumers,
             Executor executor) {
         this.context = context;
         this.persistenceKey = persistenceKey;
