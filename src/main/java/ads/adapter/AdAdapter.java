@@ -25,7 +25,7 @@ public abstract class AdAdapter {
     /**
      * Listener to be notified of ad errors.
      */
-    public final com.unity3d.scar.adapter.common.uhmhnm_2 eventListener;
+    public final com.unity3d.scar.adapter.common.IAdsErrorHandler eventListener;
 
     /**
      * Builds the request used to load the ad.
@@ -38,7 +38,7 @@ public abstract class AdAdapter {
             final Context context,
             final AdConfig adConfig,
             final RequestFactory requestFactory,
-            final com.unity3d.scar.adapter.common.uhmhnm_2 eventListener) {
+            final com.unity3d.scar.adapter.common.IAdsErrorHandler eventListener) {
         this.context = context;
         this.adConfig = adConfig;
         this.requestFactory = requestFactory;

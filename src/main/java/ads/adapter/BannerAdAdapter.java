@@ -25,7 +25,7 @@ public final class BannerAdAdapter extends AdAdapter {
                            final AdConfig adConfig,
                            final int width,
                            final int height,
-                           final com.unity3d.scar.adapter.common.uhmhnm_2 gmaEventListener) {
+                           final com.unity3d.scar.adapter.common.IAdsErrorHandler gmaEventListener) {
         super(context, adConfig, requestFactory, gmaEventListener);
         this.container = container;
         this.width = width;

@@ -15,7 +15,7 @@ public final class InterstitialAdAdapter extends AdAdapter implements Showable {
             final Context context,
             final AdConfig adConfig,
             final RequestFactory requestFactory,
-            final com.unity3d.scar.adapter.common.uhmhnm_2 gmaEventListener) {
+            final com.unity3d.scar.adapter.common.IAdsErrorHandler gmaEventListener) {
         super(context, adConfig, requestFactory, gmaEventListener);
         loadCallbacks = new InterstitialCallbackHolder();
     }
@@ -31,8 +31,8 @@ public final class InterstitialAdAdapter extends AdAdapter implements Showable {
 
     @Override
     public final void show() {
-        final com.unity3d.scar.adapter.common.huunu_2 adError =
-                com.unity3d.scar.adapter.common.huunu_2.huunu(adConfig);
+        final com.unity3d.scar.adapter.common.GMAAdsError adError =
+                com.unity3d.scar.adapter.common.GMAAdsError.AdNotLoadedError(adConfig);
         eventListener.handleError(adError);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.unity3d.scar.adapter.common.huunu_2;
+import com.unity3d.scar.adapter.common.GMAAdsError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ import app.ads.model.AdConfig;
 public class AdAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RequestFactory requests = new RequestFactory();
-    private final List<huunu_2> errors = new ArrayList<>();
+    private final List<GMAAdsError> errors = new ArrayList<>();
 
     @Test
     public void bannerLoadsIntoItsContainerWithItsAdUnitAndSize() {
@@ -70,7 +70,7 @@ public class AdAdapterTest {
         interstitial.show();
         rewarded.show();
         assertEquals(2, errors.size());
-        for (huunu_2 error : errors) {
+        for (GMAAdsError error : errors) {
             assertEquals("placement-7", error.placementId);
             assertEquals("query-2", error.queryId);
         }

@@ -1,6 +1,6 @@
 // Stand-in for the GMA-SCAR adapter's error handler interface (IAdsErrorHandler).
 package com.unity3d.scar.adapter.common;
 
-public interface uhmhnm_2 {
-    void handleError(huunu_2 error);
+public interface IAdsErrorHandler {
+    void handleError(GMAAdsError error);
 }
