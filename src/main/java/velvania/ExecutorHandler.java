@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
  * mainHandler is volatile so a handler created under handlerLock is fully visible to threads that
  * read it without the lock.
  */
-public final class ExecutorHandler extends com.bumptech.glide.hhumuhmmmu_2 {
+public final class ExecutorHandler {
   public final Object handlerLock = new Object();
   public volatile Handler mainHandler;
   /**

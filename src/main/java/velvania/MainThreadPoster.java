@@ -2,7 +2,7 @@ package velvania;
 
 import android.os.Looper;
 
-public final class MainThreadPoster extends com.bumptech.glide.hhumuhmmmu_2 {
+public final class MainThreadPoster {
 
   public static final ThreadHelper threadHelper = new ThreadHelper(1);
   /**
