@@ -36,9 +36,7 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        final WidgetUpdateService service1 = service;
-        final ForegroundNotificationCoroutine notificationCoroutine = new ForegroundNotificationCoroutine(service1, continuation);
-        return notificationCoroutine;
+        return new ForegroundNotificationCoroutine(service, continuation);
     }
 
     @Override
@@ -46,9 +44,7 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
         final ForegroundNotificationCoroutine invoke = (ForegroundNotificationCoroutine) create(
                 o,
                 (Continuation) completion);
-        final kotlin.Unit unit = Unit.INSTANCE;
-        final Object result = invoke.invokeSuspend(unit);
-        return result;
+        return invoke.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,8 +61,7 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
             ByteStringDecoder.throwOnFailure(o);
             notification = (Notification) o;
             service1.startForeground(1410, notification);
-            final Unit unit = Unit.INSTANCE;
-            return unit;
+            return Unit.INSTANCE;
         }
         ByteStringDecoder.throwOnFailure(o);
         final Object serviceOptional = service1.getSystemService(
@@ -119,8 +114,7 @@ public final class ForegroundNotificationCoroutine extends coroutines.internal.B
             notification = (Notification) updateWidget;
         }
         service1.startForeground(1410, notification);
-        final Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
 }

@@ -39,9 +39,7 @@ public final class RetryLoggingCoroutine extends coroutines.internal.BaseSuspend
         final RetryLoggingCoroutine create = (RetryLoggingCoroutine) create(
                 o,
                 (Continuation) completion);
-        final Object result = create.invokeSuspend(
-                Unit.INSTANCE);
-        return result;
+        return create.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class AnalyticsLoggerTest {
 
     @Test
     public void logEventStoresOneRecordWithItsParameters() {
-        BaseDatabase database = (BaseDatabase) BaseDatabase.instance.getValue();
+        BaseDatabase database = BaseDatabase.instance.getValue();
         long before = count(database);
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("note_count", 3);

@@ -99,7 +99,7 @@ public final class AdEventListener implements AdCallback {
         MMKV mmkv = MMKV.defaultMMKV();
         long showCount = mmkv.decodeLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
         long newCount = showCount + 1;
-        mmkv.encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), showCount + 1);
+        mmkv.encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), newCount);
         String countEvent = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         String countKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         Pair[] pairArr2 = new Pair[1];
