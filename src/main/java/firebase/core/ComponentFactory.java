@@ -2,7 +2,7 @@ package firebase.core;
 
 import android.content.Context;
 
-import app.ads.config.ScopeHolder;
+import app.ads.config.UserAgentPublisher;
 
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
@@ -32,7 +32,7 @@ public final class ComponentFactory implements Factory {
                         (Context) componentContainer.get(Context.class),
                         ((Options) componentContainer.get(Options.class)).getOptions(),
                         componentContainer.getProvider(Qualified.qualified(SharedHelpers.class)),
-                        componentContainer.getSet(ScopeHolder.class),
+                        componentContainer.getSet(UserAgentPublisher.class),
                         (Executor) componentContainer.get(executorKey));
             default:
                 return RemoteConfigRegistrar.createComponent(executorKey, componentContainer);

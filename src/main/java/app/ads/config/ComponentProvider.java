@@ -90,7 +90,7 @@ public final class ComponentProvider implements Factory {
                     }
                 }
                 // The trace name also serves as the entry's name.
-                return new ScopeEntry(traceName, s);
+                return new LibraryVersion(traceName, s);
             }
             default: {
                 final Registration registration = (Registration)this.payload;

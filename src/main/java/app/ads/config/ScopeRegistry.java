@@ -4,9 +4,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class ScopeRegistry {
-    public final Set<ScopeEntry> scopes;
+    public final Set<LibraryVersion> scopes;
 
-    public ScopeRegistry(HashSet<ScopeEntry> scopes) {
+    public ScopeRegistry(HashSet<LibraryVersion> scopes) {
        this.scopes = scopes;
     }
 

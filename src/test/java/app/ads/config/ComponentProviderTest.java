@@ -43,7 +43,7 @@ public class ComponentProviderTest {
     };
 
     private String read(int kind) {
-        ScopeEntry entry = (ScopeEntry) new ComponentProvider(0, new ContextExtractor(kind), "lib").create(container);
+        LibraryVersion entry = (LibraryVersion) new ComponentProvider(0, new ContextExtractor(kind), "lib").create(container);
         assertEquals("lib", entry.name);
         return entry.value;
     }
@@ -60,10 +60,10 @@ public class ComponentProviderTest {
         context.getPackageManager().setInstallerPackageName(context.getPackageName(), "store app/v2");
         assertEquals("store_app_v2", read(0));
 
-        Set<ScopeEntry> entries = new LinkedHashSet<>();
-        entries.add(new ScopeEntry("a", "1"));
-        entries.add(new ScopeEntry("b", "2"));
-        assertEquals("a/1 b/2", new ScopeHolder(entries, new ScopeRegistry(0)).scopes);
+        Set<LibraryVersion> entries = new LinkedHashSet<>();
+        entries.add(new LibraryVersion("a", "1"));
+        entries.add(new LibraryVersion("b", "2"));
+        assertEquals("a/1 b/2", new UserAgentPublisher(entries, new ScopeRegistry(0)).userAgent);
     }
 
     @Test
